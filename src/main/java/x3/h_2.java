@@ -5,6 +5,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Static entry points for list, set and iterable helpers; every method forwards its arguments
  * unchanged to the same-named method of r_2, i_2, j_2, k_2, n_2, o_2 or q_2.
@@ -18,7 +20,7 @@ public abstract class h_2 extends r_2 {
      * Nine parameters are passed through in the same order; keep that order when calling, since
      * several share the CharSequence type.
      */
-    public static String E(Iterable iterable, CharSequence firstText, CharSequence secondText, CharSequence thirdText, int count, CharSequence fourthText, g4.l_2 function, int flags, Object extra) {
+    public static String E(Iterable iterable, CharSequence firstText, CharSequence secondText, CharSequence thirdText, int count, CharSequence fourthText, Function1 function, int flags, Object extra) {
         return r_2.E(iterable, firstText, secondText, thirdText, count, fourthText, function, flags, extra);
     }
 

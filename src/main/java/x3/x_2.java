@@ -2,6 +2,8 @@ package x3;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Static entry points for map helpers; each forwards unchanged to z_2 or a0_2 and returns its
  * result.
@@ -11,7 +13,7 @@ public abstract class x_2 extends c0_2 {
         return z_2.a(value);
     }
 
-    public static Map b(w3.l_2 entry) {
+    public static Map b(Pair entry) {
         return z_2.b(entry);
     }
 
@@ -19,7 +21,7 @@ public abstract class x_2 extends c0_2 {
         return a0_2.d();
     }
 
-    public static Map e(w3.l_2... entries) {
+    public static Map e(Pair... entries) {
         return a0_2.e(entries);
     }
 

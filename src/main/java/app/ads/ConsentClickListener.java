@@ -32,7 +32,7 @@ class ConsentClickListener extends ClickListener
     }
 
     @Override
-    public void handleClick(View view)
+    public void onClicked(View view)
     {
         final ConsentCallback rebindCallback = new ConsentResultCallback(this);
         // The dialog uses the manager's current activity, not the stored one. The stored activity

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.state.GameState;
+import prefs.GameState;
 
 import android.app.Activity;
 import android.content.Context;

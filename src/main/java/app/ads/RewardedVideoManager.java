@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.state.GameState;
+import prefs.GameState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -359,7 +359,7 @@ public class RewardedVideoManager implements OnUserEarnedRewardListener
                 button.setOnClickListener(new ClickListener()
                 {
                     @Override
-                    public void handleClick(View v)
+                    public void onClicked(View v)
                     {
                         // Double-check consent is still valid
                         if (GdprConsentManager.getInstance().canShowAds())
@@ -385,7 +385,7 @@ public class RewardedVideoManager implements OnUserEarnedRewardListener
                 button.setOnClickListener(new ClickListener()
                 {
                     @Override
-                    public void handleClick(View v)
+                    public void onClicked(View v)
                     {
                         showUnavailable(a);
                         DialogUtils.logMessage(AD_LOG, "VIDEO STATUS: " + state);
@@ -514,7 +514,7 @@ public class RewardedVideoManager implements OnUserEarnedRewardListener
                 grantReward(pendingReward, a);
             }
             DialogUtils.logMessage(AD_LOG, a.getClass().getSimpleName() + ": onResume showing reward animation");
-            gameActivity.showRewardAnimation(pendingReward);
+            gameActivity.onVideoRewardEarned(pendingReward);
             pendingReward = 0;
         }
     }

@@ -1,13 +1,12 @@
 package app.db;
 
-import androidx.room.h_2;
-
-import sqlite.SqlStatement;
+import sqlite.SupportSQLiteDatabase;
+import sqlite.SupportSQLiteStatement;
 
 public abstract class EntityInserter extends Portion {
-    protected abstract void bind(SqlStatement statement, Object obj);
+    protected abstract void bind(SupportSQLiteStatement statement, Object obj);
 
-    public EntityInserter(h_2 database) {
+    public EntityInserter(SupportSQLiteDatabase database) {
         super(database);
     }
 
@@ -16,7 +15,7 @@ public abstract class EntityInserter extends Portion {
      * throws.
      */
     public final void insert(Object obj) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, obj);
             statement.executeInsert();

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import sqlite.SqlQuery;
-import sqlite.SqlProgram;
+import sqlite.SupportSQLiteProgram;
+import sqlite.SupportSQLiteQuery;
 
 public class PooledSqliteQuery
-  implements SqlQuery, SqlProgram
+  implements SupportSQLiteQuery, SupportSQLiteProgram
 {
   /**
    * Idle queries keyed by capacity. Guarded by synchronizing on this map.
@@ -113,7 +113,7 @@ public class PooledSqliteQuery
   }
 
   @Override
-  public void bindTo(SqlProgram program)
+  public void bindTo(SupportSQLiteProgram program)
   {
     // Binds only indices 1 to the current argCount, even when the pooled capacity is larger. Slots
     // with type 0 are skipped.

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of the wrapped provider and returns it on every later get, using

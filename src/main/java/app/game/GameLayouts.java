@@ -1,7 +1,7 @@
 package app.game;
 
-import a5.Achievement;
-import a5.GameState;
+import prefs.Achievement;
+import prefs.GameState;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -35,7 +35,7 @@ import ui.ViewUtils;
 import app.res.AppAnalytics;
 import app.res.R;
 import app.ads.RewardedVideoManager;
-import w4.ClickListener;
+import app.widget.ClickListener;
 import app.product.QuizBuilder;
 import app.product.QuizProcessor;
 import app.product.QuizStorage;
@@ -307,48 +307,48 @@ public abstract class GameLayouts {
 	public static Dialog showGameOverDialog(final Activity activityInput, Achievement result, final GameState state) {
 		final GameActivity activity = (GameActivity)activityInput;
 		final GameHandler gameHandler = GameHandler.getInstance();
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
-		final Dialog dialogId = new Dialog(activity, R.style.GameDialog);
+		final Dialog dialogId = new Dialog(activityInput, R.style.GameDialog);
 		dialogId.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final LayoutInflater inflator = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		if (activity.isFinishingOrDestroyed()) {
+		final LayoutInflater inflator = (LayoutInflater)activityInput.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		if (activity.isQuitting()) {
 			return null;
 		}
-		final FrameLayout layoutInner = new FrameLayout(activity);
+		final FrameLayout layoutInner = new FrameLayout(activityInput);
 		inflator.inflate(R.layout.result_outer_dialog, layoutInner, true);
 		TextSizes.applyTextSize((TextView)layoutInner.findViewById(R.id.result_dialog), TextSize.game_over_title);
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
 		final int pointsValue = gameHandler.getPoints(state);
 		final TextView pointsTextView = (TextView)layoutInner.findViewById(R.id.result_outerDialogSteps);
-		pointsTextView.setText("" + activity.getString(R.string.general_points) + ": " + pointsValue);
+		pointsTextView.setText("" + activityInput.getString(R.string.general_points) + ": " + pointsValue);
 		TextSize pointTextSize = TextSize.game_over_points;
 		TextSizes.applyTextSize(pointsTextView, pointTextSize);
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
 		final int topPoints = gameHandler.getBestScore(result);
 		final TextView topScoreView = (TextView)layoutInner.findViewById(R.id.result_outerDialogTop);
 		// A top score of zero or less hides the line instead of showing 0.
 		if (topPoints > 0) {
-			topScoreView.setText("" + activity.getString(R.string.general_topscore) + ": " + topPoints);
+			topScoreView.setText("" + activityInput.getString(R.string.general_topscore) + ": " + topPoints);
 			TextSizes.applyTextSize(topScoreView, TextSize.game_over_top_score);
 		} else {
 			topScoreView.setVisibility(View.GONE);
 		}
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
 		TextSizes.applyTextSize((TextView)layoutInner.findViewById(R.id.result_adDialog), pointTextSize);
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
-		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activity);
-		videoManager.bindButton(layoutInner, activity);
-		if (activity.isFinishingOrDestroyed()) {
+		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activityInput);
+		videoManager.bindButton(layoutInner, activityInput);
+		if (activity.isQuitting()) {
 			return null;
 		}
 		final Button playAgainButton = (Button)layoutInner.findViewById(R.id.result_buttonPlayAgain);
@@ -356,15 +356,15 @@ public abstract class GameLayouts {
 			@Override
 			public void onClicked(View v) {
 				dialogId.dismiss();
-				activity.startNewGame();
+				activity.onGameOverPlayAgain();
 			}
 		});
-		// Exit and the back key both cancel, which reports onGameOverDismissed. Play again uses
+		// Exit and the back key both cancel, which reports onGameOverCanceled. Play again uses
 		// dismiss, so it starts a new game without that call.
 		dialogId.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialog) {
-				activity.onGameOverDismissed();
+				activity.onGameOverCanceled();
 			}			
 		});
 		final View exitButton = layoutInner.findViewById(R.id.result_buttonExit);
@@ -376,10 +376,10 @@ public abstract class GameLayouts {
 		});
 		TextSizes.applyTextSize(playAgainButton, pointTextSize);
 		dialogId.setContentView(layoutInner);
-		if (activity.isFinishingOrDestroyed()) {
+		if (activity.isQuitting()) {
 			return null;
 		}
-		GameLayouts.setRandomBackground(activity);
+		GameLayouts.setRandomBackground(activityInput);
 		dialogId.show();
 		return dialogId;
 	}
@@ -410,7 +410,7 @@ public abstract class GameLayouts {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				activityCasted.onStartPopupDismissed();
+				activityCasted.onFlowPaused();
 			}			
 		});
 		// When the popup is skipped, the callback is still invoked, so the game flow continues as
@@ -420,7 +420,7 @@ public abstract class GameLayouts {
 			messageId.show();
 		} else {
 			DialogUtils.logMessage("gameLayout", "Skpping start game popup. Activity is finishing");
-			activityCasted.onStartPopupDismissed();
+			activityCasted.onFlowPaused();
 		}
 	}
 
@@ -438,14 +438,14 @@ public abstract class GameLayouts {
 		}
 		final View resultId = (View)activity.findViewById(R.id.game_resultTable);
 		resultId.setVisibility(View.VISIBLE);
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final ChoicePair activeQuiz = QuizStorage.peekCachedQuiz();
 		// No cached quiz ends the result screen early. The table has already been swapped and made
 		// visible by then.
 		if (activeQuiz == null) {
-			castedActivity.onQuizUnavailable(1);
+			castedActivity.onUnexpectedError(1);
 			return;
 		}
 		final Button moreButtonId = (Button)activity.findViewById(R.id.game_buttonMoreGames);
@@ -454,12 +454,12 @@ public abstract class GameLayouts {
 		moreButtonId.setOnClickListener(new ClickListener() {
 			@Override
 			public void onClicked(View v) {
-				// Disabled on the first tap so onMoreGamesClick runs once.
+				// Disabled on the first tap so onNextQuizClicked runs once.
 				moreButtonId.setEnabled(false);
 				moreButtonId.setClickable(false);
-				castedActivity.onMoreGamesClick();				
+				castedActivity.onNextQuizClicked();				
 			}});
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final ImageView item1 = (ImageView)activity.findViewById(R.id.game_item1);
@@ -468,24 +468,24 @@ public abstract class GameLayouts {
 		// The integer multiply comes before the divide, for example 1920 * 320 / 140 = 4388.
 		int newHeight = instance.getScreenHeight() * 320 / 140;
 		item1.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(0).getKind(), activity), newHeight));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		item2.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(1).getKind(), activity), newHeight));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final TextView name1Text = (TextView)activity.findViewById(R.id.game_nameSimple1Complete);
 		final TextSize nameComplete = TextSize.quiz__nameComplete;
 		TextSizes.applyTextSize(name1Text, nameComplete);
 		name1Text.setText(activity.getString(activeQuiz.getItem(0).getMass()));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final TextView name2Text = (TextView)activity.findViewById(R.id.game_nameSimple2Complete);
 		TextSizes.applyTextSize(name2Text, nameComplete);
 		name2Text.setText(activity.getString(activeQuiz.getItem(1).getMass()));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final int region = instance.getRegionCode();
@@ -494,25 +494,25 @@ public abstract class GameLayouts {
 		TextSizes.applyTextSize(value1Text, valueComplete);
 		// The gram amount is truncated, not rounded: 12.9 is shown as "12".
 		value1Text.setText("" + (int)activeQuiz.getItem(0).getGramAmount(region));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final TextView value2Text = (TextView)activity.findViewById(R.id.game_valueCompare2Complete);
 		TextSizes.applyTextSize(value2Text, valueComplete);
 		value2Text.setText("" + (int)activeQuiz.getItem(1).getGramAmount(region));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final TextView valueCombinedText = (TextView)activity.findViewById(R.id.result);
 		TextSizes.applyTextSize(valueCombinedText, TextSize.quiz__valueCompleteDesc);
 		valueCombinedText.setText(activity.getString(R.string.general_g));
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final LinearLayout layoutId = (LinearLayout)activity.findViewById(R.id.game_adButtonsTable);
 		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activity);
 		videoManager.bindButton(layoutId, activity);
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final TextView guessedRowText = (TextView)activity.findViewById(R.id.result_guessedInRow);
@@ -532,7 +532,7 @@ public abstract class GameLayouts {
 			// less.
 			guessedRowText.setVisibility(View.INVISIBLE);
 		}
-		if (castedActivity.isFinishingOrDestroyed()) {
+		if (castedActivity.isQuitting()) {
 			return;
 		}
 		final ImageView infoImageId = ((ImageView)activity.findViewById(R.id.result_infoImage));
@@ -541,7 +541,7 @@ public abstract class GameLayouts {
 
 				@Override
 				public void onClicked(View v) {
-					castedActivity.onInfoClick();
+					castedActivity.onShareClicked();
 				}
 			});
 		}
@@ -635,20 +635,20 @@ public abstract class GameLayouts {
 				// Any view other than the first answer image counts as answer 1.
 				int answer = (v.getId() == R.id.game_answer1Image) ? 0 : 1;
 				DialogUtils.logMessage("quizActivity", "ANSWER " + answer + " CLICKED");
-				castedActivity.onAnswerSelected(answer, choices);
+				castedActivity.onAnswerClicked(answer, choices);
 			}
 		};
 		for(int i = 0; i < images.length; i++) {
 			images[i].setOnClickListener(answerRegister);
 		}
-		// Whether or not a popup is shown, onStartPopupDismissed is reached exactly once along the
+		// Whether or not a popup is shown, onFlowPaused is reached exactly once along the
 		// path that does not show it. The popup's own dismiss covers the other path.
 		if (showPopup && handler.isFirstQuiz(state)) {
 			DialogUtils.logMessage("gameLayout", "Initializing start game popup ");
 			showStartGamePopup(activity);
 		} else {
 			DialogUtils.logMessage("gameLayout", "Start game popup not suitable here ");
-			castedActivity.onStartPopupDismissed();
+			castedActivity.onFlowPaused();
 		}
 	}
 
@@ -657,17 +657,17 @@ public abstract class GameLayouts {
 					final AppAnalytics instance = AppAnalytics.getInstance();
 					final GameHandler handler = GameHandler.getInstance();
 					DialogUtils.logMessage("gameLayout", "Showing stage complete popup");
-					final Dialog dialogId = new Dialog(activity, R.style.StageCompleteDialog);
+					final Dialog dialogId = new Dialog(activityInput, R.style.StageCompleteDialog);
 					dialogId.requestWindowFeature(Window.FEATURE_NO_TITLE);
-					LayoutInflater inflator = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-					LinearLayout layoutInner = new LinearLayout(activity);
+					LayoutInflater inflator = (LayoutInflater)activityInput.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+					LinearLayout layoutInner = new LinearLayout(activityInput);
 					inflator.inflate(R.layout.stage_complete_dialog, layoutInner, true);
 					dialogId.setContentView(layoutInner);
-					instance.startQuizCalculation(activity);
+					instance.startQuizCalculation(activityInput);
 					TextView completeText = (TextView)layoutInner.findViewById(R.id.dialog_stage_complete_text);
 					TextSizes.applyTextSize(completeText, TextSize.stage_complete_text);
 					TextView stageNumber = (TextView)layoutInner.findViewById(R.id.dialog_stagePopupTopText);
-					stageNumber.setText(activity.getString(R.string.general_stage) + " " + handler.getStageNumber(state));
+					stageNumber.setText(activityInput.getString(R.string.general_stage) + " " + handler.getStageNumber(state));
 					TextSizes.applyTextSize(stageNumber, TextSize.stage_complete_ribbon_text);
 					
 					TextView stageComplete = (TextView)layoutInner.findViewById(R.id.dialog_stage_complete_totalcount);
@@ -682,23 +682,23 @@ public abstract class GameLayouts {
 						@Override
 						public void onClicked(View v) {
 							dialogId.dismiss();
-							activity.onStageContinue();
+							activity.onStageCompleteNext();
 						}
 					});
-					// Only cancel (for example the back key) reports onStageDismissed. Continue
-					// dismisses and goes straight to onStageContinue.
+					// Only cancel (for example the back key) reports onStageCompleteCanceled. Continue
+					// dismisses and goes straight to onStageCompleteNext.
 					dialogId.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							activity.onStageDismissed();
+							activity.onStageCompleteCanceled();
 						}
 					});
 					// When the activity is finishing, nothing is shown and neither listener will
 					// fire.
-					if (activity.isFinishingOrDestroyed()) {
+					if (activity.isQuitting()) {
 						return;
 					}
-					GameLayouts.setRandomBackground(activity);
+					GameLayouts.setRandomBackground(activityInput);
 					dialogId.show();
 					// The star animation starts only after the dialog is showing, so the animation
 					// runs on visible views.

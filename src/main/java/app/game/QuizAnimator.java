@@ -26,7 +26,8 @@ import app.product.QuizStorage;
 import app.progress.ProgressAnimator;
 import app.res.AppAnalytics;
 import app.res.AppResources;
-import app.state.GameState;
+import app.res.R;
+import prefs.GameState;
 import ui.BitmapCache;
 import ui.DialogUtils;
 
@@ -157,7 +158,7 @@ public class QuizAnimator {
 
     /**
      * On a wrong answer the heart rises, shakes and grows, then fades, swaps to the broken bitmap
-     * and bursts while the score header pulses. host.onHeartBreakFinished runs when the burst
+     * and bursts while the score header pulses. host.onVideoAdReady runs when the burst
      * ends.
      */
     public void animateBreakingHeart(final GameState currentState) {
@@ -192,7 +193,7 @@ public class QuizAnimator {
         // The delay and the 100 ms fade both start with the set. The grow and fade-out therefore
         // begin at about 100 ms, and the burst lasts about 300 ms.
         this.bonusAnimator.play(twoLeftGrowAnimator).with(twoLeftTransparencyAnimator).after(100).after(fadeHeartAnimator);
-        final TextView scoreHeaderTextView = (TextView) this.activity.findViewById(AppResources.DrawableIds.scoreHeaderText);
+        final TextView scoreHeaderTextView = (TextView) this.activity.findViewById(R.id.game_headerScore);
         final TextView tv = scoreHeaderTextView;
         final AnimatorSet scoreHeaderShakeAnimator = new AnimatorSet();
         AnimatorSet scoreHeaderGrowAnimator = AnimationHelper.scaleWithDuration(scoreHeaderTextView, 1.0f, 2.2f, 100, new AccelerateInterpolator());
@@ -243,7 +244,7 @@ public class QuizAnimator {
             public void onAnimationEnd(Animator animation) {
                 heartImageView.setVisibility(View.GONE);
                 DialogUtils.logMessage("quizActivity", "Breaking heart anim complete.");
-                QuizAnimator.this.host.onHeartBreakFinished();
+                QuizAnimator.this.host.onVideoAdReady();
             }
         });
         this.heartBreakAnimator.start();
@@ -266,7 +267,7 @@ public class QuizAnimator {
         this.scoreBarsAnimator.setDuration(400);
         // When skipped, the animators never apply their start values, so the views keep their
         // laid-out positions.
-        if (!this.host.isAnimationSkipped()) {
+        if (!this.host.isQuitting()) {
             this.scoreBarsAnimator.start();
         }
     }
@@ -279,11 +280,11 @@ public class QuizAnimator {
         ChoicePair quizPairing = QuizStorage.peekCachedQuiz();
         int region = AppAnalytics.getInstance().getRegionCode();
         if (quizPairing == null) {
-            this.host.handleError(1);
+            this.host.onUnexpectedError(1);
             return;
         }
-        float leftScore = quizPairing.getItem(0).getScore(region);
-        float rightScore = quizPairing.getItem(1).getScore(region);
+        float leftScore = quizPairing.getItem(0).getGramAmount(region);
+        float rightScore = quizPairing.getItem(1).getGramAmount(region);
         final View leftProgressBarGroup = this.activity.findViewById(AppResources.DrawableIds.leftBarGroup);
         final View rightProgressBarGroup = this.activity.findViewById(AppResources.DrawableIds.rightBarGroup);
         this.leftHealthBar = new ProgressAnimator(this.activity, AppResources.DrawableIds.leftProgressBar,
@@ -325,7 +326,7 @@ public class QuizAnimator {
             @Override
             public void onAnimationEnd(Animator animation) {
                 DialogUtils.logMessage("quizActivity", "Wait bar anim complete.");
-                QuizAnimator.this.host.onWaitBarShown();
+                QuizAnimator.this.host.onGameResumed();
             }
 
             @Override
@@ -370,7 +371,7 @@ public class QuizAnimator {
         AppAnalytics metrics = AppAnalytics.getInstance();
         final int region = metrics.getRegionCode();
         if (quizPairing == null) {
-            this.host.handleError(1);
+            this.host.onUnexpectedError(1);
             return;
         }
         Bitmap finalResultBitmap = quizPairing.isChosen(region) ? BitmapCache.decodeBitmapNoScale(this.activity.getResources(),

@@ -1,6 +1,6 @@
 package app.pairing;
 
-import app.keys.Keyed;
+import prefs.Keyed;
 
 public enum Achievement implements Keyed {
 

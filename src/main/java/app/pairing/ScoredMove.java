@@ -96,7 +96,7 @@ public class ScoredMove implements Comparable {
     }
 
     public int getPairValue() {
-        return SizeTable.relations[first.getSizeType()][second.getSizeType()].getStrength() * 100;
+        return SizeTable.relations[first.getSizeType()][second.getSizeType()].getLevel() * 100;
     }
 
     // bonus by recency of the latest quiz pair sharing an item id with this move

@@ -22,7 +22,7 @@ public abstract class ProductCatalog {
      * 500 is only the starting capacity: ArrayList grows past it. There are 345 constructor calls
      * below, which is under that figure.
      */
-    public static final List items = new ArrayList<>(500);
+    public static final List<FoodItem> items = new ArrayList<>(500);
 
     /**
      * Three constructor shapes are used, and the argument count picks the overload. The

@@ -10,7 +10,7 @@ import app.pairing.FoodItem;
 import app.pairing.QuizScorer;
 import app.res.AppAnalytics;
 import app.res.AppResources;
-import storage.GameState;
+import prefs.GameState;
 import storage.PairPreferences;
 import storage.PairState;
 import ui.DialogUtils;

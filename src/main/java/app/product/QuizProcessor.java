@@ -14,7 +14,7 @@ import app.pairing.FoodItem;
 import app.pairing.QuizScorer;
 import app.pairing.ScoredMove;
 import app.res.AppAnalytics;
-import storage.GameState;
+import prefs.GameState;
 import storage.PairPreferences;
 import storage.PairState;
 import ui.DialogUtils;
@@ -105,8 +105,8 @@ public abstract class QuizProcessor {
 	}
 	
 	public static void processAllCached(Activity activity) {
-		for (ChoicePair pair : ProductCatalog.starterBundles()) {
-			processQuiz(pair, activity);
+		for (Object pair : ProductCatalog.starterBundles()) {
+			processQuiz((ChoicePair) pair, activity);
 		}
 	}
 	

@@ -9,9 +9,9 @@ import java.util.StringTokenizer;
 import app.pairing.ChoicePair;
 import app.pairing.FoodItem;
 import app.pairing.ScoredMove;
-import storage.AchievementPreferences;
-import storage.GameState;
-import storage.StorageKey;
+import prefs.Achievement;
+import prefs.GameState;
+import prefs.StorageKey;
 import ui.DialogUtils;
 import ui.PreferenceUtils;
 
@@ -22,7 +22,7 @@ public abstract class QuizStorage {
 	
 	
 	
-	public static int updateAchievement(AchievementPreferences prefs, int category) {
+	public static int updateAchievement(Achievement prefs, int category) {
 		StorageKey key;
 		
 		// Categories 2 and 3 share the drink counter; anything outside 0 to 4 throws.

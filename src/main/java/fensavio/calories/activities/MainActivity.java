@@ -29,11 +29,11 @@ import app.res.AppResources;
 import app.res.GamesClient;
 import app.res.GdprConsentManager;
 import app.ads.RewardedVideoManager;
-import data.Achievement;
+import prefs.Achievement;
 import ui.BitmapCache;
 import ui.DialogUtils;
 import ui.ViewUtils;
-import listeners.ClickListener;
+import app.widget.ClickListener;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.SignInButton;

@@ -24,12 +24,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 import io.didomi.sdk.Didomi;
 
-import a5.GameConfig;
-import a5.GameState;
+import prefs.GameState;
 import ui.AnimationUtils;
 import ui.DialogUtils;
 import app.res.AppAnalytics;
 import app.res.AppResources;
+import app.res.R;
 import app.res.GamesClient;
 import app.res.GdprConsentManager;
 import app.res.RateUsDialog;
@@ -52,7 +52,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		GoogleApiClient.OnConnectionFailedListener, GameActivity {
 
 	private GameState gameState;
-	private GameConfig gameConfig;
+	private prefs.Achievement gameConfig;
 	private AdView adView;
 	private boolean adLoaded = false;
 	private GamesClient achievements;
@@ -79,7 +79,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 				.getInstance(this);
 		manager.unregisterActivity(this);
 
-		GameLayouts.releaseImages(this);
+		GameLayouts.clearBackground(this);
 		GameLayouts.clearAnswerImages(this);
 		GameLayouts.clearQuizImages(this);
 	}
@@ -169,7 +169,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 	}
 
 	private void showProgress(boolean show) {
-		ImageView bounds = (ImageView) findViewById(AppResources.DrawableIds.share_icon);
+		ImageView bounds = (ImageView) findViewById(R.id.result_infoImage);
 		ProgressBar progress = (ProgressBar) findViewById(AppResources.DrawableIds.share_progress);
 		if (show) {
 			bounds.setVisibility(View.GONE);
@@ -495,7 +495,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			return;
 		}
 		if(pair.isChosen(region)) {
-			int categoryId = pair.getBetter(region).getCategory();
+			int categoryId = pair.getBetter(region).getSizeType();
 			// Only ids 0, 1, 2, 3 and 4 update a category count, and ids 2 and 3 both count toward
 			// drinks. Any other id updates nothing.
 			if(categoryId == 0) {
@@ -518,7 +518,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			achievements.unlockAchievementAtLevel(Achievement.MASTER_OF_DISASTER, wrongInARow);
 
 			// This exact-zero check on the worse item's value decides PAINFUL_MISTAKE.
-			if(pair.getWorse(region).getValue(region) == 0.0f) {
+			if(pair.getWorse(region).getGramAmount(region) == 0.0f) {
 				achievements.unlockAchievement(Achievement.PAINFUL_MISTAKE);
 			}
 		}
@@ -578,7 +578,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		AppAnalytics.getInstance().initialize(this);
 
 		gameState = new GameState(this);
-		gameConfig = new GameConfig(this);
+		gameConfig = new prefs.Achievement(this);
 
 		GameLayouts.bindGameListeners(this, gameState);
 		Didomi.getInstance().setupUI(this);

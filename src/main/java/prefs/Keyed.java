@@ -1,0 +1,8 @@
+package prefs;
+
+/**
+ * Anything that names a value in a PrefStore.
+ */
+public interface Keyed {
+    String getKey();
+}
