@@ -1,0 +1,82 @@
+package fensavio.calories;
+
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import app.ads.RewardedVideoManager;
+import app.analytics.Analytics;
+import app.game.GameHandler;
+import app.product.QuizProcessor;
+import app.product.QuizStorage;
+import app.res.AppAnalytics;
+import app.res.GdprConsentManager;
+import fensavio.calories.activities.MainActivity;
+import fensavio.calories.activities.QuizActivity;
+import io.didomi.sdk.Didomi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a user starts it, for the tests: a fresh process (the app's singletons and
+ * caches reset), the main menu, and the quiz started from its Play button.
+ */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** What a new process would have: no singletons, empty quiz caches. */
+    public static void newProcess() throws Exception {
+        set(GameHandler.class, "instance", null, null);
+        set(RewardedVideoManager.class, "fRewardedA", null, null);
+        set(GdprConsentManager.class, "instance", null, null);
+        set(Analytics.class, "instance", null, null);
+        set(Didomi.class, "instance", null, null);
+        set(AppAnalytics.class, "initialized", AppAnalytics.getInstance(), false);
+        set(AppAnalytics.class, "task", AppAnalytics.getInstance(), null);
+        clear(QuizStorage.class, "latestQuizzes");
+        clear(QuizStorage.class, "cachedQuizzes");
+        clear(QuizProcessor.class, "quizzes");
+    }
+
+    public static ActivityController<MainActivity> menu() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Taps Play on the menu and starts the quiz it asked for. */
+    public static ActivityController<QuizActivity> play(MainActivity menu) {
+        menu.findViewById(app.res.R.id.play_button).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(QuizActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(QuizActivity.class, intent).setup();
+    }
+
+    /** Lets the quiz calculation end and the main looper run what is due. */
+    public static void settle() {
+        AppAnalytics.getInstance().waitForQuizCalculation();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper on past animations and delays. */
+    public static void advance(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    private static void set(Class<?> type, String name, Object target, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static void clear(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        ((Collection<?>) field.get(null)).clear();
+    }
+
+}
