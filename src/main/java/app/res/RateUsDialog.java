@@ -42,17 +42,13 @@ public abstract class RateUsDialog {
         dialog.setOnDismissListener(listener);
 
         TextView title = (TextView) dialog.findViewById(R.id.rate_us_title);
-        title.setText(R.string.rate_us_title);
         TextSizes.applyTextSize(title, TextSize.rate_us_title);
         TextView content = (TextView) dialog.findViewById(R.id.rate_us_content);
-        content.setText(R.string.rate_us_content);
         TextSizes.applyTextSize(content, TextSize.rate_us_content);
         TextView bonus = (TextView) dialog.findViewById(R.id.rate_us_bonus_text);
-        bonus.setText(R.string.rate_us_bonus_text);
         TextSizes.applyTextSize(bonus, TextSize.rate_us_bonus_text);
 
         Button rate = (Button) dialog.findViewById(R.id.rate_us_rate);
-        rate.setText(R.string.rate_us_rate);
         rate.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View v) {
@@ -67,7 +63,6 @@ public abstract class RateUsDialog {
             }
         });
         Button later = (Button) dialog.findViewById(R.id.rate_us_later);
-        later.setText(R.string.rate_us_later);
         later.setOnClickListener(new ClickListener() {
             @Override
             public void onClicked(View v) {

@@ -30,8 +30,10 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** What a new process would have: no singletons, empty quiz caches. */
+    /** What a new process would have: no singletons, empty quiz caches, nothing in Play Games. */
     public static void newProcess() throws Exception {
+        // An earlier test's calculation still running would fill the emptied caches.
+        AppAnalytics.getInstance().waitForQuizCalculation();
         set(GameHandler.class, "instance", null, null);
         set(RewardedVideoManager.class, "fRewardedA", null, null);
         set(GdprConsentManager.class, "instance", null, null);
@@ -42,6 +44,22 @@ public final class AppRun {
         clear(QuizStorage.class, "latestQuizzes");
         clear(QuizStorage.class, "cachedQuizzes");
         clear(QuizProcessor.class, "quizzes");
+        ((java.util.Map<?, ?>) playGames("steps")).clear();
+        ((java.util.Set<?>) playGames("unlocked")).clear();
+        ((java.util.Map<?, ?>) playGames("best")).clear();
+    }
+
+    /**
+     * What reached the Play Games stand-in ("for this process"): "steps" (id to steps) and
+     * "unlocked" (ids) of Games.Achievements, "best" (leaderboard id to score) of Games.Leaderboards.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T playGames(String name) throws Exception {
+        Object service = "best".equals(name) ? com.google.android.gms.games.Games.Leaderboards
+                : com.google.android.gms.games.Games.Achievements;
+        Field field = service.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(service);
     }
 
     public static ActivityController<MainActivity> menu() {
@@ -65,6 +83,15 @@ public final class AppRun {
     /** Runs the main looper on past animations and delays. */
     public static void advance(long millis) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Taps the food with more calories (right) or the other one, and runs on past the reveal. */
+    public static void answer(QuizActivity quiz, boolean right) {
+        boolean first = app.product.QuizStorage.peekCachedQuiz()
+                .getBetterIndex(AppAnalytics.getInstance().getRegionCode()) == 0;
+        quiz.findViewById(first == right ? app.res.R.id.game_answer1Image : app.res.R.id.game_answer2Image)
+                .performClick();
+        advance(15000);
     }
 
     private static void set(Class<?> type, String name, Object target, Object value) throws Exception {

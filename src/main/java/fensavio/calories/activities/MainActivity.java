@@ -131,6 +131,8 @@ public class MainActivity extends AppCompatActivity implements
 	@Override
 	public void onConnected(Bundle connectionHint) {
 		signIn.syncAchievements();
+		signIn.submitScore(GameHandler.getInstance().getBestScore(adHelper));
+		signIn.submitMaxPerfectScore(GameHandler.getInstance().getMaxGuessedInARow(adHelper));
 	}
 	
 	@Override
@@ -248,8 +250,8 @@ public class MainActivity extends AppCompatActivity implements
 		super.onStart();
 		
 		GameHandler instance = GameHandler.getInstance();
-		// Connecting comes before the score submits so they can go through the live connection
-		// when sign-in is allowed.
+		// Connecting comes before the score submits, which go through only when already
+		// connected; onConnected sends them once the connection is live.
 		signIn.connectIfAllowed(true);
 		
 		int bestScore = instance.getBestScore(adHelper);

@@ -234,9 +234,9 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		final AnimatorSet shrinkAnimation = AnimationUtils.createScaleAnimator(animated, scaleTo ,fadeTo, 800, new AccelerateInterpolator(1.2f));
 		final AnimatorSet flyToHeader = new AnimatorSet();
 
-		Animator xRef = ObjectAnimator.ofFloat(rewardContainer, "translationX",0f, headerHeight/2-headerMargin/2);
+		Animator xRef = ObjectAnimator.ofFloat(rewardContainer, "translationX",0f, headerWidth/2-headerMargin/2);
 		xRef.setInterpolator(new AccelerateInterpolator(1.6f));
-		Animator yRef = ObjectAnimator.ofFloat(rewardContainer, "translationY", 0f, -headerWidth/2 + smallMargin/2);
+		Animator yRef = ObjectAnimator.ofFloat(rewardContainer, "translationY", 0f, -headerHeight/2 + smallMargin/2);
 		yRef.setInterpolator(new AccelerateInterpolator(1.1f));
 		Animator alphaRef = ObjectAnimator.ofFloat(rewardContainer, "alpha", 1.f,0.3f);
 		alphaRef.setInterpolator(new AccelerateInterpolator(1.3f));
