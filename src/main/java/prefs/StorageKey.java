@@ -21,6 +21,8 @@ public enum StorageKey implements Keyed {
     POINTS,
     QUIZ_NUMBER,
     RATED,
+    /** Set when the player cancelled sign-in, so it is not started again on its own. */
+    SIGN_IN_DECLINED,
     STAGE_NUMBER,
     WRONG_IN_A_ROW;
 

@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 
 import app.pairing.Achievement;
-import prefs.Keyed;
 import prefs.PrefStore;
+import prefs.StorageKey;
 import ui.DialogUtils;
 import ui.PreferenceUtils;
 
@@ -23,13 +23,6 @@ public class GamesClient {
     private static final int RC_SIGN_IN = 9001;
     private static final String LEADERBOARD_SCORE = "YOUR_SCORE_LEADERBOARD_ID";
     private static final String LEADERBOARD_PERFECT = "YOUR_PERFECT_STREAK_LEADERBOARD_ID";
-    /** Set when the player cancelled sign-in, so it is not started again on its own. */
-    private static final Keyed SIGN_IN_DECLINED = new Keyed() {
-        @Override
-        public String getKey() {
-            return "SIGN_IN_DECLINED";
-        }
-    };
 
     private final Activity activity;
     private final GoogleApiClient client;
@@ -49,7 +42,7 @@ public class GamesClient {
      * Connects; when autoSignIn and the player has not declined before, a needed sign-in starts.
      */
     public void connectIfAllowed(boolean autoSignIn) {
-        mayResolve = autoSignIn && !PreferenceUtils.getBooleanOr(store, SIGN_IN_DECLINED, false);
+        mayResolve = autoSignIn && !PreferenceUtils.getBooleanOr(store, StorageKey.SIGN_IN_DECLINED, false);
         client.connect();
     }
 
@@ -96,11 +89,11 @@ public class GamesClient {
         }
         resolving = false;
         if (resultCode == Activity.RESULT_OK) {
-            PreferenceUtils.putBoolean(store, SIGN_IN_DECLINED, false);
+            PreferenceUtils.putBoolean(store, StorageKey.SIGN_IN_DECLINED, false);
             client.connect();
         } else if (resultCode == Activity.RESULT_CANCELED) {
             mayResolve = false;
-            PreferenceUtils.putBoolean(store, SIGN_IN_DECLINED, true);
+            PreferenceUtils.putBoolean(store, StorageKey.SIGN_IN_DECLINED, true);
         }
     }
 
