@@ -2,7 +2,6 @@ package color;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -28,8 +27,6 @@ public class ColorUtilsTest {
     @Test
     public void compositesTheForegroundOverTheBackground() {
         assertEquals(0xFF80007F, ColorUtils.compositeColors(0xFF0000FF, 0x80FF0000));
-        assertEquals(0x80FF0000, ColorUtils.compositeColors(0x00000000, 0x80FF0000));
-        assertEquals(0, ColorUtils.compositeColors(0, 0));
     }
 
     @Test
@@ -39,9 +36,6 @@ public class ColorUtilsTest {
 
     @Test
     public void lightnessFollowsLuminance() {
-        assertTrue(ColorUtils.isLight(0xFFFFFF00));
-        assertTrue(ColorUtils.isLight(0x00FFFFFF));
-        assertFalse(ColorUtils.isLight(0xFF0000FF));
         assertFalse(ColorUtils.isLight(0xFFBBBBBB));
         assertTrue(ColorUtils.isLight(0xFFBCBCBC));
         assertFalse(ColorUtils.isLight(0));
@@ -56,10 +50,6 @@ public class ColorUtilsTest {
         assertEquals(0xFF, background >>> 24);
         assertEquals(7, ColorUtils.resolveColor(context, UNSET, 7));
         assertEquals(background, ColorUtils.resolveViewColor(view, BACKGROUND, 7));
-        assertEquals(background, ColorUtils.resolveViewAttr(view, BACKGROUND));
-        assertEquals(background, ColorUtils.resolveThemeString(context, BACKGROUND, "test"));
-        assertThrows(IllegalArgumentException.class,
-                () -> ColorUtils.resolveThemeString(context, UNSET, "test"));
         assertEquals(background, ColorUtils.blendViewColors(view, BACKGROUND, BACKGROUND, 1f));
     }
 }

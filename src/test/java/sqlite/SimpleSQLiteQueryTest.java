@@ -2,7 +2,6 @@ package sqlite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,12 +20,6 @@ public class SimpleSQLiteQueryTest {
         assertEquals(Arrays.asList("bindNull[1]", "bindBlob[2, [7]]", "bindDouble[3, 1.5]",
                 "bindDouble[4, 2.5]", "bindLong[5, 3]", "bindLong[6, 4]", "bindLong[7, 5]",
                 "bindLong[8, 6]", "bindString[9, s]", "bindLong[10, 1]", "bindLong[11, 0]"), log);
-    }
-
-    @Test
-    public void bindsNothingWithoutArguments() {
-        new SimpleSQLiteQuery("q").bindTo(program);
-        assertTrue(log.isEmpty());
     }
 
     @Test

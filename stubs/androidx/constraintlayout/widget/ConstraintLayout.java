@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 /** Lays out its children like a FrameLayout; constraints are not applied. */
 public class ConstraintLayout extends FrameLayout {
 
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

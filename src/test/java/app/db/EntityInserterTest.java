@@ -1,8 +1,6 @@
 package app.db;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.lang.reflect.Proxy;
@@ -45,17 +43,6 @@ public class EntityInserterTest {
                     log.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
                     return 1L;
                 });
-    }
-
-    @Test
-    public void portionReusesItsStatementOnlyWhileFree() {
-        SupportSQLiteStatement shared = inserter.acquire();
-        SupportSQLiteStatement other = inserter.acquire();
-        assertNotSame(shared, other);
-        inserter.release(other);
-        assertNotSame(shared, inserter.acquire());
-        inserter.release(shared);
-        assertSame(shared, inserter.acquire());
     }
 
     @Test

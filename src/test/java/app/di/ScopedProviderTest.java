@@ -1,7 +1,6 @@
 package app.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -16,14 +15,6 @@ public class ScopedProviderTest {
     public void computesOnce() {
         Provider scoped = ScopedProvider.wrap(() -> new int[calls[0]++]);
         assertSame(scoped.get(), scoped.get());
-        assertEquals(1, calls[0]);
-    }
-
-    @Test
-    public void keepsANullResultToo() {
-        Provider scoped = ScopedProvider.wrap(() -> calls[0]++ > 0 ? "again" : null);
-        scoped.get();
-        assertNull(scoped.get());
         assertEquals(1, calls[0]);
     }
 

@@ -1,9 +1,13 @@
 package fensavio.calories;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.google.android.gms.common.api.SignInActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -20,6 +24,7 @@ import fensavio.calories.activities.QuizActivity;
 import io.didomi.sdk.Didomi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,6 +77,27 @@ public final class AppRun {
         Intent intent = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(QuizActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(QuizActivity.class, intent).setup();
+    }
+
+    /**
+     * Answers the one sign-in screen that the activity opened, as Android runs it: the activity is
+     * paused and stopped behind the screen, the player taps Sign in or Cancel there, and the
+     * activity restarts, gets the result and resumes.
+     */
+    public static void signIn(ActivityController<? extends Activity> controller, boolean signIn) {
+        Activity activity = controller.get();
+        IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SignInActivity.class.getName(), screen.intent.getComponent().getClassName());
+        assertNull("one sign-in screen", shadowOf(activity).getNextStartedActivityForResult());
+        shadowOf(activity).clearNextStartedActivities();
+        controller.pause().stop();
+        Activity signInScreen = Robolectric.buildActivity(SignInActivity.class, screen.intent).setup().get();
+        signInScreen.findViewById(signIn ? android.R.id.button1 : android.R.id.button2).performClick();
+        controller.restart();
+        shadowOf(activity).receiveResult(screen.intent, shadowOf(signInScreen).getResultCode(),
+                shadowOf(signInScreen).getResultIntent());
+        controller.resume();
+        settle();
     }
 
     /** Lets the quiz calculation end and the main looper run what is due. */

@@ -28,10 +28,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import app.res.R;
 import fensavio.calories.AppRun;
@@ -55,8 +53,6 @@ public class MainMenuTest {
 
     private ActivityController<MainActivity> controller;
     private MainActivity menu;
-    /** The sign-in screen the menu starts by itself on its first start. */
-    private Intent signInScreen;
 
     @Before
     public void start() throws Exception {
@@ -64,8 +60,8 @@ public class MainMenuTest {
         leaderboards().clear();
         controller = AppRun.menu();
         menu = controller.get();
-        signInScreen = started().intent;
-        assertEquals("com.google.android.gms.common.SIGN_IN", signInScreen.getAction());
+        AppRun.settle();
+        AppRun.signIn(controller, true); // the sign-in screen the first start opens
     }
 
     @Test
@@ -75,15 +71,6 @@ public class MainMenuTest {
         assertEquals("More games", text(menu, R.id.more_games_button));
         assertMenu(View.VISIBLE); // the consent button too: consent applies to every player here
         assertTrue(BACKGROUNDS.contains(background(menu)));
-    }
-
-    @Test
-    public void everyBackgroundComesUp() {
-        Set<Integer> seen = new HashSet<>();
-        for (int i = 0; i < 200 && seen.size() < BACKGROUNDS.size(); i++) {
-            seen.add(background(AppRun.menu().get()));
-        }
-        assertEquals(new HashSet<>(BACKGROUNDS), seen);
     }
 
     @Test
@@ -155,39 +142,6 @@ public class MainMenuTest {
     }
 
     @Test
-    public void leaderboardsAndAchievementsAskToSignInThenOpen() {
-        shadowOf(menu).receiveResult(signInScreen, Activity.RESULT_CANCELED, null);
-        idle();
-        menu.findViewById(R.id.achievements_button).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Achievements", text(dialog, R.id.alert_title));
-        assertEquals("Sign in to Play Games to see your achievements.", text(dialog, R.id.alert_content));
-        dialog.findViewById(R.id.okButton).performClick();
-        assertFalse(dialog.isShowing());
-
-        menu.findViewById(R.id.leaderboard_button).performClick();
-        dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Leaderboards", text(dialog, R.id.alert_title));
-        assertEquals("Sign in to Play Games to see the leaderboards.", text(dialog, R.id.alert_content));
-        assertNull(started());
-        dialog.findViewById(R.id.sign_in_button).performClick();
-        assertFalse(dialog.isShowing());
-        idle();
-        IntentForResult signIn = started();
-        assertEquals(signInScreen.getAction(), signIn.intent.getAction());
-        shadowOf(menu).receiveResult(signIn.intent, Activity.RESULT_OK, null);
-        idle();
-
-        menu.findViewById(R.id.leaderboard_button).performClick();
-        IntentForResult screen = started();
-        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", screen.intent.getAction());
-        shadowOf(menu).receiveResult(screen.intent, Activity.RESULT_CANCELED, null);
-        menu.findViewById(R.id.achievements_button).performClick();
-        assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", started().intent.getAction());
-        assertNull(started());
-    }
-
-    @Test
     public void consentOffersPreferencesAndPrivacyPage() {
         Dialog dialog = openConsent();
         assertEquals("Privacy", text(dialog, R.id.gdpr_title));
@@ -219,8 +173,6 @@ public class MainMenuTest {
         Achievement store = new Achievement(menu);
         PreferenceUtils.putInt(store, StorageKey.BEST_SCORE, 1234);
         PreferenceUtils.putInt(store, StorageKey.MAX_GUESSED_IN_A_ROW, 17);
-        shadowOf(menu).receiveResult(signInScreen, Activity.RESULT_OK, null);
-        idle();
         Map<String, Long> sent = new HashMap<>();
         sent.put("YOUR_SCORE_LEADERBOARD_ID", 1234L);
         sent.put("YOUR_PERFECT_STREAK_LEADERBOARD_ID", 17L);

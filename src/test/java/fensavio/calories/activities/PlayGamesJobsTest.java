@@ -1,15 +1,18 @@
 package fensavio.calories.activities;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -20,6 +23,7 @@ import app.pairing.FoodItem;
 import app.product.ProductCatalog;
 import app.product.QuizStorage;
 import app.res.AppAnalytics;
+import app.res.GamesClient;
 import app.res.R;
 import fensavio.calories.AppRun;
 import prefs.GameState;
@@ -41,23 +45,42 @@ public class PlayGamesJobsTest {
     }
 
     @Test
-    public void signInFromTheDialogAfterACancelConnectsAndIsKept() throws Exception {
-        MainActivity menu = AppRun.menu().get();
+    public void afterACancelTheButtonsAskToSignInThenOpenAndSignedInStays() throws Exception {
+        ActivityController<MainActivity> controller = AppRun.menu();
+        MainActivity menu = controller.get();
+        prefs.Achievement store = new prefs.Achievement(menu);
+        PreferenceUtils.putInt(store, StorageKey.BEST_SCORE, 1234);
+        PreferenceUtils.putInt(store, StorageKey.MAX_GUESSED_IN_A_ROW, 17);
         AppRun.settle();
-        shadowOf(menu).receiveResult(signInScreen(menu), Activity.RESULT_CANCELED, null);
+        AppRun.signIn(controller, false);
+        assertNull("nothing opens", next(menu));
 
         AppRun.newProcess();
-        menu = AppRun.menu().get();
+        controller = AppRun.menu();
+        menu = controller.get();
         AppRun.settle();
-        assertNull("a cancelled sign-in is not asked again", shadowOf(menu).getNextStartedActivity());
+        assertNull("a cancelled sign-in is not asked again", next(menu));
+        menu.findViewById(R.id.achievements_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Achievements", text(dialog, R.id.alert_title));
+        assertEquals("Sign in to Play Games to see your achievements.", text(dialog, R.id.alert_content));
+        dialog.findViewById(R.id.okButton).performClick();
+        assertFalse(dialog.isShowing());
         menu.findViewById(R.id.leaderboard_button).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Leaderboards", text(dialog, R.id.alert_title));
+        assertEquals("Sign in to Play Games to see the leaderboards.", text(dialog, R.id.alert_content));
         assertNull("not signed in", shadowOf(menu).getNextStartedActivity());
-        ShadowDialog.getLatestDialog().findViewById(R.id.sign_in_button).performClick();
+        dialog.findViewById(R.id.sign_in_button).performClick();
+        assertFalse(dialog.isShowing());
         AppRun.settle();
-        shadowOf(menu).receiveResult(signInScreen(menu), Activity.RESULT_OK, null);
-        AppRun.settle();
+        AppRun.signIn(controller, true);
+        assertEquals(Map.of("YOUR_SCORE_LEADERBOARD_ID", 1234L,
+                "YOUR_PERFECT_STREAK_LEADERBOARD_ID", 17L), AppRun.playGames("best"));
         menu.findViewById(R.id.leaderboard_button).performClick();
         assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", next(menu).getAction());
+        menu.findViewById(R.id.achievements_button).performClick();
+        assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", next(menu).getAction());
 
         AppRun.newProcess();
         menu = AppRun.menu().get();
@@ -68,29 +91,43 @@ public class PlayGamesJobsTest {
     }
 
     @Test
-    public void achievementsReachedSignedOutAreSentOnSignIn() throws Exception {
-        MainActivity menu = AppRun.menu().get();
+    public void achievementsReachedSignedOutAreKeptAndSentOnSignInThenAtOnce() throws Exception {
+        ActivityController<MainActivity> controller = AppRun.menu();
+        MainActivity menu = controller.get();
         AppRun.settle();
-        shadowOf(menu).receiveResult(signInScreen(menu), Activity.RESULT_CANCELED, null);
+        AppRun.signIn(controller, false);
         pick(AppRun.play(menu).get(), true); // the first quiz: Food 5 (a fruit) or Food 17
-        assertTrue(AppRun.<Map<?, ?>>playGames("steps").isEmpty());
+        Field field = MainActivity.class.getDeclaredField("signIn");
+        field.setAccessible(true);
+        GamesClient client = (GamesClient) field.get(menu);
+        client.submitAchievementProgress(Achievement.GUESSED_3_IN_A_ROW, 5); // 3 steps
+        client.submitAchievementProgress(Achievement.GUESSED_7_IN_A_ROW, 5);
+        client.submitAchievementProgress(Achievement.GUESSED_7_IN_A_ROW, 2); // less than kept
+        client.unlockAchievement(Achievement.PAINFUL_MISTAKE);
+        Map<String, Integer> steps = AppRun.playGames("steps");
+        Set<String> unlocked = AppRun.playGames("unlocked");
+        assertTrue(steps.isEmpty() && unlocked.isEmpty());
 
         menu.findViewById(R.id.achievements_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.sign_in_button).performClick();
         AppRun.settle();
-        shadowOf(menu).receiveResult(signInScreen(menu), Activity.RESULT_OK, null);
-        AppRun.settle();
-        Map<String, Integer> steps = new HashMap<>();
+        AppRun.signIn(controller, true);
+        Map<String, Integer> expected = new HashMap<>();
         for (Achievement a : Achievement.values()) {
             String name = a.name();
             if (name.endsWith("_POINTS")) {
-                steps.put(a.getId(), 10); // 100 points, a step per 10
+                expected.put(a.getId(), 10); // 100 points, a step per 10
             } else if (name.endsWith("_IN_A_ROW") || name.endsWith("_ROUND") || name.equals("FRUIT_CAT")) {
-                steps.put(a.getId(), 1); // streak 1, stage 1, one fruit
+                expected.put(a.getId(), 1); // streak 1, stage 1, one fruit
             }
         }
-        assertEquals(steps, AppRun.playGames("steps"));
-        assertTrue(AppRun.<Set<?>>playGames("unlocked").isEmpty());
+        expected.put(Achievement.GUESSED_3_IN_A_ROW.getId(), 3);
+        expected.put(Achievement.GUESSED_7_IN_A_ROW.getId(), 5);
+        assertEquals(expected, steps);
+        assertEquals(Set.of(Achievement.PAINFUL_MISTAKE.getId()), unlocked);
+
+        client.submitAchievementProgress(Achievement.REACHED_1K_POINTS, 12);
+        assertEquals(Integer.valueOf(12), steps.get(Achievement.REACHED_1K_POINTS.getId()));
     }
 
     @Test
@@ -124,19 +161,10 @@ public class PlayGamesJobsTest {
 
     /** The menu after its first start's sign-in succeeded. */
     private static MainActivity signedInMenu() {
-        MainActivity menu = AppRun.menu().get();
+        ActivityController<MainActivity> controller = AppRun.menu();
         AppRun.settle();
-        shadowOf(menu).receiveResult(signInScreen(menu), Activity.RESULT_OK, null);
-        AppRun.settle();
-        return menu;
-    }
-
-    /** The sign-in screen the activity started last. */
-    private static Intent signInScreen(Activity activity) {
-        IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals("com.google.android.gms.common.SIGN_IN", screen.intent.getAction());
-        shadowOf(activity).clearNextStartedActivities();
-        return screen.intent;
+        AppRun.signIn(controller, true);
+        return controller.get();
     }
 
     private static Intent next(Activity activity) {
@@ -155,6 +183,10 @@ public class PlayGamesJobsTest {
         quiz.findViewById(first ? R.id.game_answer1Image : R.id.game_answer2Image).performClick();
         AppRun.advance(11000);
         assertFalse(quiz.isFinishing());
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static FoodItem food(int id) {

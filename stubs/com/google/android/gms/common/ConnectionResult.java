@@ -2,9 +2,10 @@
 package com.google.android.gms.common;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+
+import com.google.android.gms.common.api.SignInActivity;
 
 /** Why a connection failed; SIGN_IN_REQUIRED is resolved by the sign-in screen. */
 public final class ConnectionResult {
@@ -20,14 +21,10 @@ public final class ConnectionResult {
         return errorCode == SIGN_IN_REQUIRED;
     }
 
-    /** Starts the sign-in screen (a plain intent) for result and records that sign-in started. */
+    /** Starts the sign-in screen for result. */
     public void startResolutionForResult(Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         if (!hasResolution()) return;
-        // GoogleApiClient.connect reads this record.
-        activity.getSharedPreferences("gms_sign_in", Context.MODE_PRIVATE).edit()
-                .putBoolean("started", true).apply();
-        activity.startActivityForResult(new Intent("com.google.android.gms.common.SIGN_IN"),
-                requestCode);
+        activity.startActivityForResult(new Intent(activity, SignInActivity.class), requestCode);
     }
 }

@@ -7,10 +7,6 @@ import android.widget.Button;
 
 /** A button showing the words "Sign in". */
 public class SignInButton extends Button {
-    public SignInButton(Context context) {
-        this(context, null);
-    }
-
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setText("Sign in");

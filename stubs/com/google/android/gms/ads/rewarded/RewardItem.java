@@ -3,7 +3,4 @@ package com.google.android.gms.ads.rewarded;
 
 /** A rewarded ad's reward. */
 public interface RewardItem {
-    int getAmount();
-
-    String getType();
 }

@@ -15,18 +15,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
  * reward and dismissed.
  */
 public class RewardedAd {
-    /** The reward set up for the ad unit: 2 lives. */
-    private final RewardItem reward = new RewardItem() {
-        @Override
-        public int getAmount() {
-            return 2;
-        }
-
-        @Override
-        public String getType() {
-            return "lives";
-        }
-    };
     private FullScreenContentCallback callback;
 
     private RewardedAd() {
@@ -55,7 +43,8 @@ public class RewardedAd {
                     callback.onAdShowedFullScreenContent();
                     callback.onAdImpression();
                 }
-                listener.onUserEarnedReward(reward);
+                listener.onUserEarnedReward(new RewardItem() {
+                });
                 if (callback != null) callback.onAdDismissedFullScreenContent();
             }
         });

@@ -2,7 +2,6 @@
 package com.google.android.gms.common.api;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +9,8 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * A connection to Play services. connect reports on the main looper: onConnected once the player
- * signed in, else onConnectionFailed with SIGN_IN_REQUIRED. Signed in (kept in the app's
- * SharedPreferences, as the service keeps the account) means: the app started the sign-in screen
- * through that failure's resolution (ConnectionResult records it) and its next call on this client
- * was connect, as an app does after the screen returned RESULT_OK; after a cancelled sign-in it
- * calls connect later or not at all, so isConnected or disconnect first drop the open sign-in.
+ * A connection to Play services. connect reports on the main looper: onConnected when the player
+ * signed in on the sign-in screen (SignInActivity), else onConnectionFailed with SIGN_IN_REQUIRED.
  */
 public class GoogleApiClient {
     private final Context context;
@@ -23,8 +18,6 @@ public class GoogleApiClient {
     private final OnConnectionFailedListener failedListener;
     private boolean connecting;
     private boolean connected;
-    /** The sign-in screen was started from this client's last failure; no other call since. */
-    private boolean signInOpen;
 
     private GoogleApiClient(Builder builder) {
         context = builder.context;
@@ -34,37 +27,29 @@ public class GoogleApiClient {
 
     public void connect() {
         if (connected || connecting) return;
-        final SharedPreferences record =
-                context.getSharedPreferences("gms_sign_in", Context.MODE_PRIVATE);
-        if (signInOpen) record.edit().putBoolean("signed_in", true).apply();
-        signInOpen = false;
         connecting = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!connecting) return;
                 connecting = false;
-                if (record.getBoolean("signed_in", false)) {
+                if (SignInActivity.isSignedIn(context)) {
                     connected = true;
                     callbacks.onConnected(null);
                 } else {
-                    record.edit().remove("started").apply();
                     failedListener.onConnectionFailed(
                             new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
-                    signInOpen = record.getBoolean("started", false);
                 }
             }
         });
     }
 
     public void disconnect() {
-        signInOpen = false;
         connecting = false;
         connected = false;
     }
 
     public boolean isConnected() {
-        signInOpen = false;
         return connected;
     }
 
