@@ -43,8 +43,8 @@ class ConsentClickListener extends ClickListener
                 manager.getActivity()
         );
 
-        // Both handlers open the consent preferences with the same rebind callback.
-        dialog.setOnCancelListener(new ConsentCancelListener(this, rebindCallback));
+        // A cancel (OK, back or an outside tap) ends in a dismiss, so the dismiss handler alone
+        // opens the consent preferences, once, with the rebind callback.
         dialog.setOnDismissListener(new ConsentDismissListener(this, rebindCallback));
 
         // Logged on every click, before the dialog is shown.

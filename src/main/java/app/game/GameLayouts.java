@@ -121,7 +121,7 @@ public abstract class GameLayouts {
 			final ObjectAnimator fromAnim = ObjectAnimator.ofFloat(viewItems[i], "translationY", new float [] { animationLength, 0 });
 			setFlip.playTogether(
 					fromAnim,
-					ObjectAnimator.ofFloat(viewItems[i], "alpha", new float [] { 4, 1 }));
+					ObjectAnimator.ofFloat(viewItems[i], "alpha", new float [] { 0.4f, 1 }));
 			setValueSingle.playSequentially(setUp, setFlip);
 			setValueSingle.setStartDelay(singleDuration * i);
 			final int currentI = i;

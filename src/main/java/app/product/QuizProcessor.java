@@ -44,8 +44,8 @@ public abstract class QuizProcessor {
 		
 		int size = sortedQuizzes.size();
 		// This is a subList view, so sorting it reorders the first tenth of the shared quizzes
-		// list in place. With fewer than 10 quizzes the view is empty and get(0) below throws.
-		sortedQuizzes = sortedQuizzes.subList(0, size / 10);
+		// list in place. With fewer than 10 quizzes it keeps the best one.
+		sortedQuizzes = sortedQuizzes.subList(0, Math.max(1, size / 10));
 		
 		// Adds up to three more quizzes, stopping as soon as the cache holds 10.
 		for (int i = 1; i <= 3; i++) {

@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -221,6 +222,11 @@ public class AdsJobsTest {
             // Back leaves the choice missing and loads nothing; agreeing loads the video.
             assertEquals(choice != 0, choose(choice).contains("Loading..."));
         }
+        int forms = 0; // each OK opened the preferences once
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            if (item.msg.startsWith("gdprSwitchForm")) forms++;
+        }
+        assertEquals(2, forms);
         assertTrue(video().isReady());
         assertEquals("Watch ad", text(R.id.RV_BUTTON_TEXT));
         Dialog preferences = ShadowDialog.getLatestDialog();

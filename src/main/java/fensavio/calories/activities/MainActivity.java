@@ -467,8 +467,8 @@ public class MainActivity extends AppCompatActivity implements
 	}
 	
 	/**
-	 * Toggles every main-menu control together, including the consent button, regardless of
-	 * needsConsentUi.
+	 * Toggles every main-menu control together. The consent button shows only when the consent
+	 * manager asks for consent UI, as in updateConsentButton.
 	 */
 	private void setButtonsVisibility(int visibility) {
 		setViewVisibility(AppResources.ViewIds.play_button, visibility);
@@ -476,7 +476,8 @@ public class MainActivity extends AppCompatActivity implements
 		setViewVisibility(AppResources.ViewIds.leaderboard_button, visibility);
 		setViewVisibility(AppResources.ViewIds.achievements_button, visibility);
 		setViewVisibility(AppResources.ViewIds.title, visibility);
-		setViewVisibility(AppResources.ViewIds.consent_button, visibility);
+		setViewVisibility(AppResources.ViewIds.consent_button,
+				GdprConsentManager.getInstance().needsConsentUi() ? visibility : View.GONE);
 	}
 	
 	private void showSignInError(String title, String message) {
@@ -499,9 +500,9 @@ public class MainActivity extends AppCompatActivity implements
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            	// hide() leaves the dialog object alive rather than dismissing it, then sign-in
-            	// starts. The result arrives through onActivityResult.
-            	dialog.hide();
+            	// The dialog is dismissed, then sign-in starts. The result arrives through
+            	// onActivityResult.
+            	dialog.dismiss();
                 signIn.signIn();
             }
         });
