@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 public abstract class PreferenceUtils {
     public static int incrementInt(PrefStore prefStore, Keyed key, int increment) {
-        int current = getInt2(prefStore, key);
+        int current = getInt(prefStore, key);
         // A missing key starts at 0. The int sum wraps on overflow, so Integer.MAX_VALUE + 1
         // stores Integer.MIN_VALUE.
         int updated = current + increment;
@@ -40,7 +40,7 @@ public abstract class PreferenceUtils {
         action.run();
     }
 
-    public static boolean getBoolean2(PrefStore prefStore, Keyed key) {
+    public static boolean getBoolean(PrefStore prefStore, Keyed key) {
         // A missing key reads as false. A value stored under the key with another type makes
         // getBoolean throw ClassCastException.
         return prefStore.getPreferences().getBoolean(prefStore.getKey(key), false);
@@ -50,7 +50,7 @@ public abstract class PreferenceUtils {
         return prefStore.getPreferences().getBoolean(prefStore.getKey(key), defaultValue);
     }
 
-    public static int getInt2(PrefStore prefStore, Keyed key) {
+    public static int getInt(PrefStore prefStore, Keyed key) {
         return getIntOr(prefStore, key, 0);
     }
 
@@ -59,7 +59,7 @@ public abstract class PreferenceUtils {
         return prefStore.getPreferences().getInt(prefStore.getKey(key), defaultValue);
     }
 
-    public static String getString2(PrefStore prefStore, Keyed key, String defaultValue) {
+    public static String getString(PrefStore prefStore, Keyed key, String defaultValue) {
         return prefStore.getPreferences().getString(prefStore.getKey(key), defaultValue);
     }
 

@@ -128,7 +128,7 @@ public abstract class QuizStorage {
 	}
 	
 	public static void loadQuizzesFromStorage(GameState gs, List<ChoicePair> autoStack, StorageKey key) {
-		String storageStr = PreferenceUtils.getString2(gs, key, "");
+		String storageStr = PreferenceUtils.getString(gs, key, "");
 		// Values are comma separated, and the trailing comma written by serializeQuizzes adds no
 		// empty token. A non-numeric token throws NumberFormatException.
 		StringTokenizer st = new StringTokenizer(storageStr, ",");

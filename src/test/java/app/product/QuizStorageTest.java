@@ -38,7 +38,7 @@ public class QuizStorageTest {
     }
 
     private String stored(StorageKey key) {
-        return PreferenceUtils.getString2(gs, key, null);
+        return PreferenceUtils.getString(gs, key, null);
     }
 
     private static void assertPair(FoodItem first, FoodItem second, ChoicePair actual) {
