@@ -72,40 +72,36 @@ public class GameHandler {
   }
 
   /**
-   * Returns the new streak length n in every path. The all-time and per-game maxima are written
-   * only when n exceeds them.
+   * Returns the new streak length. The all-time and per-game maxima are written only when it
+   * exceeds them.
    */
-  private int registerGuess(final GameState stateA, final Achievement stateB) {
-    final int n = getGuessedInARow(stateA) + 1;
-    PreferenceUtils.putInt(stateA, StorageKey.GUESSED_IN_A_ROW, n);
-    int guessedInARow = n;
-    if (n > getMaxGuessedInARow(stateB)) {
-      PreferenceUtils.putInt(stateB, StorageKey.MAX_GUESSED_IN_A_ROW, n);
-      guessedInARow = n;
+  private int registerGuess(final GameState gameState, final Achievement achievement) {
+    final int guessedInARow = getGuessedInARow(gameState) + 1;
+    PreferenceUtils.putInt(gameState, StorageKey.GUESSED_IN_A_ROW, guessedInARow);
+    if (guessedInARow > getMaxGuessedInARow(achievement)) {
+      PreferenceUtils.putInt(achievement, StorageKey.MAX_GUESSED_IN_A_ROW, guessedInARow);
     }
-    int maxGuessedInARowThisGame = guessedInARow;
-    if (guessedInARow > getMaxGuessedInARowThisGame(stateA)) {
-      PreferenceUtils.putInt(stateA, StorageKey.MAX_GUESSED_IN_A_ROW_THIS_GAME, guessedInARow);
-      maxGuessedInARowThisGame = n;
+    if (guessedInARow > getMaxGuessedInARowThisGame(gameState)) {
+      PreferenceUtils.putInt(gameState, StorageKey.MAX_GUESSED_IN_A_ROW_THIS_GAME, guessedInARow);
     }
-    DialogUtils.logMessage("gameHandler", "Guessed: " + maxGuessedInARowThisGame);
-    return maxGuessedInARowThisGame;
+    DialogUtils.logMessage("gameHandler", "Guessed: " + guessedInARow);
+    return guessedInARow;
   }
 
   /**
    * Adds value to the running points and raises the best score only when the new total beats it.
    * Example: 300 + 150 = 450 replaces a best of 400.
    */
-  private int addPoints(final int value, final GameState stateA, final Achievement stateB) {
-    final int intOr = PreferenceUtils.getIntOr(stateA, StorageKey.POINTS, 0);
-    final int intOr2 = PreferenceUtils.getIntOr(stateB, StorageKey.BEST_SCORE, 0);
-    final int n = intOr + value;
-    PreferenceUtils.putInt(stateA, StorageKey.POINTS, n);
-    if (n > intOr2) {
-      PreferenceUtils.putInt(stateB, StorageKey.BEST_SCORE, n);
+  private int addPoints(final int value, final GameState gameState, final Achievement achievement) {
+    final int points = PreferenceUtils.getIntOr(gameState, StorageKey.POINTS, 0);
+    final int bestScore = PreferenceUtils.getIntOr(achievement, StorageKey.BEST_SCORE, 0);
+    final int total = points + value;
+    PreferenceUtils.putInt(gameState, StorageKey.POINTS, total);
+    if (total > bestScore) {
+      PreferenceUtils.putInt(achievement, StorageKey.BEST_SCORE, total);
     }
-    DialogUtils.logMessage("gameHandler", "Points: " + n + " after added: " + value);
-    return n;
+    DialogUtils.logMessage("gameHandler", "Points: " + total + " after added: " + value);
+    return total;
   }
 
   /**
@@ -184,16 +180,15 @@ public class GameHandler {
     if (!RateUsDialog.canShow(achievement)) {
       return false;
     }
-    final int intOr = PreferenceUtils.getIntOr(achievement, StorageKey.NUMBER_OF_TIMES_RATE_US_WAS_SHOWN, 0);
-    if (intOr == 0) {
+    final int timesShown = PreferenceUtils.getIntOr(achievement, StorageKey.NUMBER_OF_TIMES_RATE_US_WAS_SHOWN, 0);
+    if (timesShown == 0) {
       return true;
     }
-    final int[] rateUsThresholds = GameHandler.rateUsThresholds;
-    int n = rateUsThresholds[rateUsThresholds.length - 1];
-    if (intOr < rateUsThresholds.length) {
-      n = rateUsThresholds[intOr - 1];
+    int threshold = rateUsThresholds[rateUsThresholds.length - 1];
+    if (timesShown < rateUsThresholds.length) {
+      threshold = rateUsThresholds[timesShown - 1];
     }
-    return PreferenceUtils.getIntOr(achievement, StorageKey.NUMBER_OF_STAGES_SINCE_RATE_US_SHOWN, 0) >= n;
+    return PreferenceUtils.getIntOr(achievement, StorageKey.NUMBER_OF_STAGES_SINCE_RATE_US_SHOWN, 0) >= threshold;
   }
 
   /**
@@ -412,11 +407,11 @@ public class GameHandler {
    * Base 100 plus a streak bonus of 0 to 100 plus 50 when bonus is set, so 100 to 250.
    */
   public int computeRoundPoints(final GameState gameState, final boolean bonus) {
-    int computeStreakBonus = computeStreakBonus(gameState) + 100;
+    int points = computeStreakBonus(gameState) + 100;
     if (bonus) {
-      computeStreakBonus += 50;
+      points += 50;
     }
-    return computeStreakBonus;
+    return points;
   }
 
   public int getWrongInARow(final GameState gameState) {
@@ -437,28 +432,28 @@ public class GameHandler {
     setGameStatus(6, gameState);
   }
 
-  public int getAllTimeQuizNumber(final GameState stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.ALL_TIME_QUIZ_NUMBER, 1);
+  public int getAllTimeQuizNumber(final GameState gameState) {
+    return PreferenceUtils.getIntOr(gameState, StorageKey.ALL_TIME_QUIZ_NUMBER, 1);
   }
 
-  public int getBestScore(final Achievement stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.BEST_SCORE, 0);
+  public int getBestScore(final Achievement achievement) {
+    return PreferenceUtils.getIntOr(achievement, StorageKey.BEST_SCORE, 0);
   }
 
-  public int getGuessedInARow(final GameState stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.GUESSED_IN_A_ROW, 0);
+  public int getGuessedInARow(final GameState gameState) {
+    return PreferenceUtils.getIntOr(gameState, StorageKey.GUESSED_IN_A_ROW, 0);
   }
 
-  public int getMaxGuessedInARow(final Achievement stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.MAX_GUESSED_IN_A_ROW, 0);
+  public int getMaxGuessedInARow(final Achievement achievement) {
+    return PreferenceUtils.getIntOr(achievement, StorageKey.MAX_GUESSED_IN_A_ROW, 0);
   }
 
-  public int getMaxGuessedInARowThisGame(final GameState stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.MAX_GUESSED_IN_A_ROW_THIS_GAME, 0);
+  public int getMaxGuessedInARowThisGame(final GameState gameState) {
+    return PreferenceUtils.getIntOr(gameState, StorageKey.MAX_GUESSED_IN_A_ROW_THIS_GAME, 0);
   }
 
-  public int getPoints(final GameState stateA) {
-    return PreferenceUtils.getIntOr(stateA, StorageKey.POINTS, 0);
+  public int getPoints(final GameState gameState) {
+    return PreferenceUtils.getIntOr(gameState, StorageKey.POINTS, 0);
   }
 
   /**
@@ -470,11 +465,10 @@ public class GameHandler {
     if (guessedInARow <= 1) {
       return 0;
     }
-    guessedInARow = (guessedInARow - 1) * 20;
-    int n;
-    if ((n = guessedInARow) >= 100) {
-      n = 100;
+    int bonus = (guessedInARow - 1) * 20;
+    if (bonus >= 100) {
+      bonus = 100;
     }
-    return n;
+    return bonus;
   }
 }
