@@ -18,7 +18,7 @@ public class ScoredMove implements Comparable {
     // - secondary bonus
     // - 10000 if the pair was already guessed
 
-    int rank;
+    int region;
 
     FoodItem first;
     FoodItem second;
@@ -28,11 +28,11 @@ public class ScoredMove implements Comparable {
     // first id * 10000 + second id
     int key;
 
-    public ScoredMove(FoodItem first, FoodItem second, int rank) {
+    public ScoredMove(FoodItem first, FoodItem second, int region) {
         this.first = first;
         this.second = second;
 
-        this.rank = rank;
+        this.region = region;
 
         this.key = ScoredMove.packKey(first, second);
 

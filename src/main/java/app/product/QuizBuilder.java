@@ -80,9 +80,9 @@ public abstract class QuizBuilder {
 
 	/**
 	 * Visits each unordered pair of catalog items once, with i below j, so n items give n(n-1)/2
-	 * candidates. round must be a valid index into every item's amounts.
+	 * candidates. region must be a valid index into every item's amounts.
 	 */
-	protected static void forEachMatch(int round, PairCallback callback) {
+	protected static void forEachMatch(int region, PairCallback callback) {
 		int count = ProductCatalog.items.size();
 		
 		for (int i = 0; i < count - 1; i++) {
@@ -90,12 +90,12 @@ public abstract class QuizBuilder {
 				FoodItem food1 = ProductCatalog.items.get(i);
 				FoodItem food2 = ProductCatalog.items.get(j);				
 				
-				if (food1.getAmounts()[round] < 0 || food2.getAmounts()[round] < 0) {
+				if (food1.getAmounts()[region] < 0 || food2.getAmounts()[region] < 0) {
 					continue;
 				}
 				
-				float grams1 = food1.getGramAmount(round);
-				float grams2 = food2.getGramAmount(round);
+				float grams1 = food1.getGramAmount(region);
+				float grams2 = food2.getGramAmount(region);
 
 				if (grams1 < 0 || grams2 < 0 || food1.isSpoonMeasured() != food2.isSpoonMeasured()) {
 					continue;
@@ -114,10 +114,10 @@ public abstract class QuizBuilder {
 		}
 	}
 	
-	public static void calculateQuizzes(final Activity activity, final int round) {
+	public static void calculateQuizzes(final Activity activity, final int region) {
 		final Random rand = new Random();
 		
-		forEachMatch(round, new PairCallback() {
+		forEachMatch(region, new PairCallback() {
 
 			@Override
 			public void onPair(FoodItem food1, FoodItem food2, int index1, int index2) {
@@ -134,7 +134,7 @@ public abstract class QuizBuilder {
 				food2.addConsumed(recentCount);
 
 				engine.putGuessedPoints(food1, food2, recentCount);
-				engine.putRoundScores(food1, food2, round);
+				engine.putRoundScores(food1, food2, region);
 				engine.updateMaxRound(food1);
 				engine.updateMaxRound(food2);
 				engine.putRandomScore(food1, food2, rand);
