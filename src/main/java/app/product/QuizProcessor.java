@@ -167,9 +167,8 @@ public abstract class QuizProcessor {
 		
 		Collections.sort(quizzes);
 		
-		List<ScoredMove> sortedQuizzes = quizzes; 
-		logCalculation(activity, sortedQuizzes, "TOP QUIZZES CALCULATION", difficultyLevel);
-		return sortedQuizzes;
+		logCalculation(activity, quizzes, "TOP QUIZZES CALCULATION", difficultyLevel);
+		return quizzes;
 	}
 	
 	static List<ScoredMove> getQuizzes() {

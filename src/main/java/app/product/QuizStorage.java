@@ -127,7 +127,7 @@ public abstract class QuizStorage {
 		loadQuizzesFromStorage(gs, latestQuizzes, StorageKey.LATEST_QUIZZES);
 	}
 	
-	public static void loadQuizzesFromStorage(GameState gs, List<ChoicePair> autoStack, StorageKey key) {
+	public static void loadQuizzesFromStorage(GameState gs, List<ChoicePair> quizzes, StorageKey key) {
 		String storageStr = PreferenceUtils.getString(gs, key, "");
 		// Values are comma separated, and the trailing comma written by serializeQuizzes adds no
 		// empty token. A non-numeric token throws NumberFormatException.
@@ -138,11 +138,11 @@ public abstract class QuizStorage {
 			ChoicePair quiz = buildQuiz(storageKey);
 			
 			if (quiz != null) {
-				autoStack.add(quiz);
+				quizzes.add(quiz);
 			}
 		}
 		
-		DialogUtils.logMessage("storeData", "Retrieving " + key.toString() + ": from STORAGE size: " + autoStack.size());
+		DialogUtils.logMessage("storeData", "Retrieving " + key.toString() + ": from STORAGE size: " + quizzes.size());
 	}
 	
 	public static void addLatestQuiz(ChoicePair quiz, GameState gs, boolean updateStorage) {
@@ -158,10 +158,10 @@ public abstract class QuizStorage {
 		}
 	}
 
-	private static String serializeQuizzes(List<ChoicePair> autoStack) {
+	private static String serializeQuizzes(List<ChoicePair> quizzes) {
 		StringBuilder sb = new StringBuilder();
 		
-		for (ChoicePair quiz : autoStack) {
+		for (ChoicePair quiz : quizzes) {
 			// Each key is followed by a comma, giving "k1,k2,"; an empty list gives "".
 			sb.append(ScoredMove.packKey(quiz.getItem(0), quiz.getItem(1)));
 			sb.append(",");
@@ -183,8 +183,8 @@ public abstract class QuizStorage {
 		return cachedQuizzes.size() < 20;
 	}
 	
-	private static void saveQuizzes(GameState gs, List<ChoicePair> autoStack, StorageKey key) {
-		String storageStr = serializeQuizzes(autoStack);
+	private static void saveQuizzes(GameState gs, List<ChoicePair> quizzes, StorageKey key) {
+		String storageStr = serializeQuizzes(quizzes);
 		PreferenceUtils.putString(gs, key, storageStr);
 	}
 	

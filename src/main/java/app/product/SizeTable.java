@@ -1,7 +1,5 @@
 package app.product;
 
-import java.lang.reflect.Array;
-
 import app.pairing.Popularity;
 import ui.DialogUtils;
 
@@ -11,7 +9,7 @@ public abstract class SizeTable {
 	 * 13 by 13, and every cell starts null; the blocks below set only the upper triangle, where j
 	 * is greater than i.
 	 */
-	public static final Popularity[][] relations = (Popularity[][]) Array.newInstance(Popularity.class, 13, 13);
+	public static final Popularity[][] relations = new Popularity[13][13];
 	static {
 		// Each unordered pair is written once, with the smaller index first.
 		relations[0][1] = Popularity.POP_5;
