@@ -8,9 +8,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -33,9 +35,9 @@ public abstract class DialogUtils {
         TextView messageView = container.findViewById(AppResources.DrawableIds.alertMessage);
         titleView.setText(title);
         messageView.setText(fromHtml(message));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the scaled sizes are taken as pixels.
-        titleView.setTextSize(0, TextSizes.getScaledSize(TextSizes.TextSize.alert_title));
-        messageView.setTextSize(0, TextSizes.getScaledSize(TextSizes.TextSize.alert_content));
+        // The scaled sizes are already pixels.
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(TextSizes.TextSize.alert_title));
+        messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(TextSizes.TextSize.alert_content));
         return dialog;
     }
 
@@ -65,8 +67,8 @@ public abstract class DialogUtils {
 
     public static Dialog createDialog(String title, Context context, int layoutId, String buttonLabel, ViewGroup root, int themeId) {
         final Dialog dialog = new Dialog(context, themeId);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // It has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaching to root puts the layout's views inside root, which then becomes the whole
         // content view.
@@ -74,7 +76,7 @@ public abstract class DialogUtils {
         // The layout must contain okButton. The dialogTitle view is needed only when title is
         // non-null.
         Button okButton = root.findViewById(AppResources.DrawableIds.okButton);
-        okButton.setTextSize(0, TextSizes.getScaledSize(TextSizes.TextSize.alert_button));
+        okButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(TextSizes.TextSize.alert_button));
         // A null label keeps the text defined in the layout.
         if (buttonLabel != null) {
             okButton.setText(buttonLabel);
@@ -111,7 +113,6 @@ public abstract class DialogUtils {
 
     static {
         // This runs once at class initialisation and takes the package of AppResources.
-        String name = AppResources.class.getPackage().getName();
-        packageName = name;
+        packageName = AppResources.class.getPackage().getName();
     }
 }
