@@ -39,7 +39,7 @@ import app.widget.ClickListener;
 public class RewardedVideoManager implements OnUserEarnedRewardListener
 {
     private static final String ADREWARD = "YOUR_REWARDED_AD_UNIT_ID";
-    private static RewardedVideoManager fRewardedA;
+    private static RewardedVideoManager instance;
     private static final String AD_LOG = "videoRewardAd";
 
     /**
@@ -182,12 +182,12 @@ public class RewardedVideoManager implements OnUserEarnedRewardListener
     {
         // Only the first call creates the instance and starts a load. Later calls ignore the
         // activity passed in.
-        if (fRewardedA == null)
+        if (instance == null)
         {
-            fRewardedA = new RewardedVideoManager(a);
-            fRewardedA.loadVideo(a);
+            instance = new RewardedVideoManager(a);
+            instance.loadVideo(a);
         }
-        return fRewardedA;
+        return instance;
     }
 
     AppCompatActivity getActivity()
@@ -488,9 +488,9 @@ public class RewardedVideoManager implements OnUserEarnedRewardListener
         GameActivity gameActivity = null;
         if (a instanceof GameActivity) gameActivity = (GameActivity) a;
         activeActivities.add(a.getClass().getSimpleName());
-        final boolean diffActivity = (activity != null) && activity.equals(a); // the same activity as the last one
+        final boolean sameActivity = (activity != null) && activity.equals(a);
         activity = a;
-        if (!diffActivity)
+        if (!sameActivity)
         {
             DialogUtils.logMessage(AD_LOG, a.getClass().getSimpleName() + ": onResume diff activity reloading videoRewardAd");
             // A different activity reloads only after DESTROYED. Otherwise the current load state

@@ -40,7 +40,7 @@ public final class AppRun {
         // An earlier test's calculation still running would fill the emptied caches.
         AppAnalytics.getInstance().waitForQuizCalculation();
         set(GameHandler.class, "instance", null, null);
-        set(RewardedVideoManager.class, "fRewardedA", null, null);
+        set(RewardedVideoManager.class, "instance", null, null);
         set(GdprConsentManager.class, "instance", null, null);
         set(Analytics.class, "instance", null, null);
         set(Didomi.class, "instance", null, null);
