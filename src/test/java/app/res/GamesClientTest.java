@@ -38,7 +38,7 @@ public class GamesClientTest {
         controller = AppRun.menu();
         menu = controller.get();
         AppRun.settle();
-        Field field = MainActivity.class.getDeclaredField("signIn");
+        Field field = MainActivity.class.getDeclaredField("gamesClient");
         field.setAccessible(true);
         client = (GamesClient) field.get(menu);
     }

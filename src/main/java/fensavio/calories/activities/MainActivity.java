@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity implements
 		GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 	
 	private LayoutInflater inflater;
-	private Achievement adHelper;
-	private GamesClient signIn;
+	private Achievement achievement;
+	private GamesClient gamesClient;
 	
 	private void loadRandomImage() {
 		
@@ -61,9 +61,8 @@ public class MainActivity extends AppCompatActivity implements
 		// Picks one of ViewUtils.tabIds uniformly at random as the background. An empty array
 		// would make nextInt(0) throw IllegalArgumentException.
 		Random random = new Random();
-		int[] tabIds = ViewUtils.tabIds;
-		int index = random.nextInt(tabIds.length);
-		int resource = tabIds[index];
+		int index = random.nextInt(ViewUtils.tabIds.length);
+		int resource = ViewUtils.tabIds[index];
 		// Height is passed before width.
 		BitmapCache.setBackgroundBitmap(getResources(), resource, screenHeight,
 				screenWidth, root);
@@ -122,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements
 		
 		// The sign-in client sees all request codes, including the quiz's 10000, and must sort out
 		// its own.
-		signIn.onSignInResult(requestCode, resultCode, data);
+		gamesClient.onSignInResult(requestCode, resultCode, data);
 		
 		onQuizResult(requestCode, resultCode);
 		
@@ -130,19 +129,19 @@ public class MainActivity extends AppCompatActivity implements
 	
 	@Override
 	public void onConnected(Bundle connectionHint) {
-		signIn.syncAchievements();
-		signIn.submitScore(GameHandler.getInstance().getBestScore(adHelper));
-		signIn.submitMaxPerfectScore(GameHandler.getInstance().getMaxGuessedInARow(adHelper));
+		gamesClient.syncAchievements();
+		gamesClient.submitScore(GameHandler.getInstance().getBestScore(achievement));
+		gamesClient.submitMaxPerfectScore(GameHandler.getInstance().getMaxGuessedInARow(achievement));
 	}
 	
 	@Override
 	public void onConnectionSuspended(int cause) {
-		signIn.reconnect(cause);
+		gamesClient.reconnect(cause);
 	}
 	
 	@Override
 	public void onConnectionFailed(ConnectionResult connectionResult) {
-		signIn.onConnectionFailed(connectionResult);
+		gamesClient.onConnectionFailed(connectionResult);
 	}
 	
 	@Override
@@ -154,20 +153,18 @@ public class MainActivity extends AppCompatActivity implements
 		AppAnalytics analytics = AppAnalytics.getInstance();
 		analytics.initialize(this);
 		
-		adHelper = new Achievement(this);
+		achievement = new Achievement(this);
 		
 		inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		
 		// main game
-		TextSizes.TextSize game_title = TextSizes.TextSize.game_title;
-		TextView viewById = findViewById(AppResources.ViewIds.title);
-		TextSizes.applyTextSize(viewById, game_title);
+		TextView title = findViewById(AppResources.ViewIds.title);
+		TextSizes.applyTextSize(title, TextSizes.TextSize.game_title);
 		
 		// setup button
 		final Analytics analyticsHelper = Analytics.getInstance(this);
 		Button playButton = findViewById(AppResources.ViewIds.play_button);
-		TextSizes.TextSize game_play = TextSizes.TextSize.game_play;
-		TextSizes.applyTextSize(playButton, game_play);
+		TextSizes.applyTextSize(playButton, TextSizes.TextSize.game_play);
 		playButton.setText(playButton.getText());
 		View.OnClickListener listener = new View.OnClickListener() {
 			@Override
@@ -217,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements
 		
 		// The client is created last in onCreate, but before onStart. onStart, onStop and the
 		// connection callbacks all use it, so it must exist by then.
-		signIn = new GamesClient(this);
+		gamesClient = new GamesClient(this);
 	}
 	
 	@Override
@@ -252,13 +249,13 @@ public class MainActivity extends AppCompatActivity implements
 		GameHandler instance = GameHandler.getInstance();
 		// Connecting comes before the score submits, which go through only when already
 		// connected; onConnected sends them once the connection is live.
-		signIn.connectIfAllowed(true);
+		gamesClient.connectIfAllowed(true);
 		
-		int bestScore = instance.getBestScore(adHelper);
-		signIn.submitScore(bestScore);
+		int bestScore = instance.getBestScore(achievement);
+		gamesClient.submitScore(bestScore);
 		
-		int maxGuessedInARow = instance.getMaxGuessedInARow(adHelper);
-		signIn.submitMaxPerfectScore(maxGuessedInARow);
+		int maxGuessedInARow = instance.getMaxGuessedInARow(achievement);
+		gamesClient.submitMaxPerfectScore(maxGuessedInARow);
 	}
 	
 	@Override
@@ -268,13 +265,13 @@ public class MainActivity extends AppCompatActivity implements
 		
 		// Scores are submitted again before disconnect, so progress made in this visit is sent
 		// while the client is still connected.
-		int bestScore = instance.getBestScore(adHelper);
-		signIn.submitScore(bestScore);
+		int bestScore = instance.getBestScore(achievement);
+		gamesClient.submitScore(bestScore);
 		
-		int maxGuessedInARow = instance.getMaxGuessedInARow(adHelper);
-		signIn.submitMaxPerfectScore(maxGuessedInARow);
+		int maxGuessedInARow = instance.getMaxGuessedInARow(achievement);
+		gamesClient.submitMaxPerfectScore(maxGuessedInARow);
 		
-		signIn.disconnect();
+		gamesClient.disconnect();
 		
 		super.onStop();
 	}
@@ -318,10 +315,9 @@ public class MainActivity extends AppCompatActivity implements
 				AppResources.LayoutIds.dialog_gdpr,
 				getString(AppResources.StringIds.dialog_close), layout);
 		
-		View title = layout.findViewById(AppResources.ViewIds.gdpr_title);
-		TextSizes.TextSize gdpr_consent_title = TextSizes.TextSize.alert_title;
-		((TextView) title).setTextSize(TypedValue.COMPLEX_UNIT_PX,
-				TextSizes.getScaledSize(gdpr_consent_title));
+		TextView title = layout.findViewById(AppResources.ViewIds.gdpr_title);
+		title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+				TextSizes.getScaledSize(TextSizes.TextSize.alert_title));
 		
 		TextView nonPersonalized = layout.findViewById(AppResources.ViewIds.gdpr_non_personalized);
 		TextSizes.TextSize gdpr_consent_link = TextSizes.TextSize.gdpr_consent_link;
@@ -331,8 +327,7 @@ public class MainActivity extends AppCompatActivity implements
 		// The personalized choice is never offered from here. Only the non-personalized and
 		// privacy entries are shown.
 		TextView personalized = layout.findViewById(AppResources.ViewIds.gdpr_personalized);
-		int visibility = View.GONE;
-		personalized.setVisibility(visibility);
+		personalized.setVisibility(View.GONE);
 		
 		TextView privacy = layout.findViewById(AppResources.ViewIds.gdpr_privacy);
 		privacy.setTextSize(TypedValue.COMPLEX_UNIT_PX,
@@ -366,8 +361,7 @@ public class MainActivity extends AppCompatActivity implements
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				int visibility = View.VISIBLE;
-				setButtonsVisibility(visibility);
+				setButtonsVisibility(View.VISIBLE);
 			}
 		});
 		
@@ -392,19 +386,15 @@ public class MainActivity extends AppCompatActivity implements
 		final Dialog dialog = new Dialog(this, AppResources.StyleIds.dialog_theme);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
-		final MainActivity activity = MainActivity.this;
-		
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		FrameLayout layout = new FrameLayout(this);
 		inflater.inflate(AppResources.LayoutIds.dialog_more_games, layout, true);
 		
 		TextView gameName = layout.findViewById(AppResources.ViewIds.more_games_game_name);
-		TextSizes.TextSize more_games_game_name = TextSizes.TextSize.more_games_game_name;
-		TextSizes.applyTextSize(gameName, more_games_game_name);
+		TextSizes.applyTextSize(gameName, TextSizes.TextSize.more_games_game_name);
 		
 		TextView companyName = layout.findViewById(AppResources.ViewIds.more_games_company_name);
-		TextSizes.TextSize company_name = TextSizes.TextSize.more_games_company_name;
-		TextSizes.applyTextSize(companyName, company_name);
+		TextSizes.applyTextSize(companyName, TextSizes.TextSize.more_games_company_name);
 		
 		TextView downloads = layout.findViewById(AppResources.ViewIds.more_games_downloads_1);
 		TextSizes.TextSize more_games_downloads = TextSizes.TextSize.more_games_downloads;
@@ -426,7 +416,7 @@ public class MainActivity extends AppCompatActivity implements
 				// The Play Store is opened before the dialog is dismissed. The activity reference
 				// stays valid either way.
 				AppAnalytics.getInstance().openPlayStore(
-						activity, "fensavio.quiz");
+						MainActivity.this, "fensavio.quiz");
 				dialog.dismiss();
 			}
 		});
@@ -444,14 +434,12 @@ public class MainActivity extends AppCompatActivity implements
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				int visibility = View.VISIBLE;
-				setButtonsVisibility(visibility);
+				setButtonsVisibility(View.VISIBLE);
 			}
 		});
 		
-		TextSizes.TextSize game_over_title = TextSizes.TextSize.game_over_title;
 		// The install button reuses the game-over title size rather than a size of its own.
-		TextSizes.applyTextSize(button, game_over_title);
+		TextSizes.applyTextSize(button, TextSizes.TextSize.game_over_title);
 		
 		dialog.setContentView(layout);
 		
@@ -491,10 +479,8 @@ public class MainActivity extends AppCompatActivity implements
 		titleText.setText(title);
 		dialogText.setText(DialogUtils.fromHtml(message));
 		
-		TextSizes.TextSize alert_title = TextSizes.TextSize.alert_title;
-		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(alert_title));
-		TextSizes.TextSize alert_content = TextSizes.TextSize.alert_content;
-		dialogText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(alert_content));
+		titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(TextSizes.TextSize.alert_title));
+		dialogText.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextSizes.getScaledSize(TextSizes.TextSize.alert_content));
 		
 		SignInButton retryButton = layout.findViewById(AppResources.ViewIds.sign_in_button);
         retryButton.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +489,7 @@ public class MainActivity extends AppCompatActivity implements
             	// The dialog is dismissed, then sign-in starts. The result arrives through
             	// onActivityResult.
             	dialog.dismiss();
-                signIn.signIn();
+                gamesClient.signIn();
             }
         });
         dialog.show();
@@ -514,9 +500,9 @@ public class MainActivity extends AppCompatActivity implements
 	 * sign-in and offers a sign-in button.
 	 */
 	public void showAchievements() {
-		if (signIn.isConnected()) {
+		if (gamesClient.isConnected()) {
 			Intent achievementsIntent =
-					signIn.getAchievementsIntent();
+					gamesClient.getAchievementsIntent();
 			// Request code 0 is passed on to the sign-in client and ignored by the quiz handling.
 			startActivityForResult(achievementsIntent, 0);
 		} else {
@@ -530,10 +516,10 @@ public class MainActivity extends AppCompatActivity implements
 	 * Same flow as showAchievements, using the leaderboard intent and leaderboard texts.
 	 */
 	public void showLeaderboards() {
-		if (signIn.isConnected()) {
-			Intent achievementsIntent =
-					signIn.getLeaderboardIntent();
-			startActivityForResult(achievementsIntent, 0);
+		if (gamesClient.isConnected()) {
+			Intent leaderboardIntent =
+					gamesClient.getLeaderboardIntent();
+			startActivityForResult(leaderboardIntent, 0);
 		} else {
 			String title = getString(AppResources.StringIds.leaderboards_sign_in_title);
 			String message = getString(AppResources.StringIds.leaderboards_sign_in_message);

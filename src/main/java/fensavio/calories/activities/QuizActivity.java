@@ -52,10 +52,10 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		GoogleApiClient.OnConnectionFailedListener, GameActivity {
 
 	private GameState gameState;
-	private prefs.Achievement gameConfig;
+	private prefs.Achievement achievement;
 	private AdView adView;
 	private boolean adLoaded = false;
-	private GamesClient achievements;
+	private GamesClient gamesClient;
 	private QuizAnimator flowController;
 	private boolean quitting = false;
 	private Dialog gameOverDialog = null;
@@ -90,8 +90,8 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		this.adLoaded = AdRequestFactory.loadBannerAd(adView);
 
 		this.interstitialAds = new InterstitialAdManager(this);
-		this.achievements = new GamesClient(this);
-		this.flowController = new QuizAnimator((this));
+		this.gamesClient = new GamesClient(this);
+		this.flowController = new QuizAnimator(this);
 		GameHandler gameHandler = GameHandler.getInstance();
 		// The return value is ignored here. onResume is where a true result continues the stage.
 		gameHandler.resumeIfWaiting(gameState);
@@ -147,7 +147,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			});
 			GameHandler gameHandler = GameHandler.getInstance();
 			gameHandler
-					.recordInterstitialStage(gameState, gameConfig);
+					.recordInterstitialStage(gameState, achievement);
 			interstitialAds.show(this);
 
 		} else {
@@ -165,7 +165,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			public void onDismiss(DialogInterface dialog) {
 				QuizActivity.this.proceedAfterStage(stage);
 			}
-		}, gameConfig);
+		}, achievement);
 	}
 
 	private void showProgress(boolean show) {
@@ -186,7 +186,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		// With status 4 the ready video is offered through the game-over dialog. Otherwise the
 		// wait bar animates in.
 		if(4 == status) {
-			gameOverDialog = GameLayouts.showGameOverDialog(this, gameConfig, gameState);
+			gameOverDialog = GameLayouts.showGameOverDialog(this, achievement, gameState);
 
 		} else {
 			flowController.animateWaitBarIn();
@@ -223,8 +223,8 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 
 		AppAnalytics analytics = AppAnalytics.getInstance();
 
-		int headerHeight = analytics.getScreenHeight();
-		int headerWidth = analytics.getScreenWidth();
+		int screenHeight = analytics.getScreenHeight();
+		int screenWidth = analytics.getScreenWidth();
 		int smallMargin = analytics.scaleByScreenWidth(40);
 		int headerMargin = analytics.scaleByScreenWidth(70);
 
@@ -234,17 +234,15 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		final AnimatorSet shrinkAnimation = AnimationUtils.createScaleAnimator(animated, scaleTo ,fadeTo, 800, new AccelerateInterpolator(1.2f));
 		final AnimatorSet flyToHeader = new AnimatorSet();
 
-		Animator xRef = ObjectAnimator.ofFloat(rewardContainer, "translationX",0f, headerWidth/2-headerMargin/2);
+		Animator xRef = ObjectAnimator.ofFloat(rewardContainer, "translationX",0f, screenWidth/2-headerMargin/2);
 		xRef.setInterpolator(new AccelerateInterpolator(1.6f));
-		Animator yRef = ObjectAnimator.ofFloat(rewardContainer, "translationY", 0f, -headerHeight/2 + smallMargin/2);
+		Animator yRef = ObjectAnimator.ofFloat(rewardContainer, "translationY", 0f, -screenHeight/2 + smallMargin/2);
 		yRef.setInterpolator(new AccelerateInterpolator(1.1f));
 		Animator alphaRef = ObjectAnimator.ofFloat(rewardContainer, "alpha", 1.f,0.3f);
 		alphaRef.setInterpolator(new AccelerateInterpolator(1.3f));
 		flyToHeader.playTogether(xRef, yRef, alphaRef, shrinkAnimation);
 		flyToHeader.setDuration(800);
 		flyToHeader.setStartDelay(200);
-
-		final QuizActivity activity = this;
 
 		swellAnimator.addListener(new AnimatorListenerAdapter() {
 			@Override
@@ -280,7 +278,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 
 				// The header score refreshes only after the flight lands, so the new total appears
 				// when the points arrive.
-				GameLayouts.updateScoreHeader(activity, getGameState(activity));
+				GameLayouts.updateScoreHeader(QuizActivity.this, getGameState(QuizActivity.this));
 				DialogUtils.logMessage("videoRewardAd", "Animation complete");
 
 
@@ -354,7 +352,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		if (gameHandler.hasReachedQuizMilestone(gameState)) {
 			// The stage is completed before its dialog is shown, so the dialog reflects the
 			// finished stage.
-			gameHandler.completeStage(gameState, gameConfig);
+			gameHandler.completeStage(gameState, achievement);
 			GameLayouts.showStageCompleteDialog(
 					gameState, this);
 		} else {
@@ -386,7 +384,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		// passed on as the waiting flag.
 		boolean waiting = flowController.pauseWaitBar();
 		GameHandler.getInstance().onAnswerClick(
-				gameState, gameConfig, pair, waiting);
+				gameState, achievement, pair, waiting);
 		// Health bars are redrawn after the handler has updated the state.
 		flowController.setupHealthBars(gameState);
 	}
@@ -414,26 +412,26 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 	}
 	public void reportAchievements() {
 		GameHandler gameHandler = GameHandler.getInstance();
-		int inARowThisGame = gameHandler.getGuessedInARow(gameState);
-		int maxInARowock = gameHandler.getMaxGuessedInARowThisGame(gameState);
+		int guessedInARow = gameHandler.getGuessedInARow(gameState);
+		int maxGuessedInARowThisGame = gameHandler.getMaxGuessedInARowThisGame(gameState);
 		// The streak is reported only while it is positive and equals or beats this game's best. A
 		// streak of 0 reports nothing.
-		if (inARowThisGame > 0
-				&& inARowThisGame >= maxInARowock) {
-			achievements.submitAchievementProgress(Achievement.GUESSED_3_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_7_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_10_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_15_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_20_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_25_IN_A_ROW,
-					inARowThisGame);
-			achievements.submitAchievementProgress(Achievement.GUESSED_30_IN_A_ROW,
-					inARowThisGame);
+		if (guessedInARow > 0
+				&& guessedInARow >= maxGuessedInARowThisGame) {
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_3_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_7_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_10_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_15_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_20_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_25_IN_A_ROW,
+					guessedInARow);
+			gamesClient.submitAchievementProgress(Achievement.GUESSED_30_IN_A_ROW,
+					guessedInARow);
 		}
 
 		// The quitting checks split reporting into groups. Streak progress is always sent, but the
@@ -446,41 +444,41 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			// report progress first, then submit score
 			int progress = points / 10;
 
-			achievements.submitAchievementProgress(Achievement.REACHED_1K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_1K_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_2500_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_2500_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_5K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_5K_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_10K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_10K_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_15K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_15K_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_20K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_20K_POINTS,
 					progress);
-			achievements.submitAchievementProgress(Achievement.REACHED_30K_POINTS,
+			gamesClient.submitAchievementProgress(Achievement.REACHED_30K_POINTS,
 					progress);
 
 		}
 
 		// A tie with the best score also submits, since the test is >=.
-		if (points >= gameHandler.getBestScore(gameConfig)) {
-			achievements.submitScore(points);
+		if (points >= gameHandler.getBestScore(achievement)) {
+			gamesClient.submitScore(points);
 		}
 
-		if (inARowThisGame >= gameHandler.getMaxGuessedInARow(gameConfig)) {
-			achievements.submitMaxPerfectScore(inARowThisGame);
+		if (guessedInARow >= gameHandler.getMaxGuessedInARow(achievement)) {
+			gamesClient.submitMaxPerfectScore(guessedInARow);
 		}
 
 		if (quitting)
 			return;
 
 		int stageNumber = gameHandler.getStageNumber(gameState);
-		achievements.submitAchievementProgress(Achievement.REACHED_5TH_ROUND, stageNumber);
+		gamesClient.submitAchievementProgress(Achievement.REACHED_5TH_ROUND, stageNumber);
 
-		achievements.submitAchievementProgress(Achievement.REACHED_10TH_ROUND, stageNumber);
+		gamesClient.submitAchievementProgress(Achievement.REACHED_10TH_ROUND, stageNumber);
 
-		achievements.submitAchievementProgress(Achievement.REACHED_20TH_ROUND, stageNumber);
+		gamesClient.submitAchievementProgress(Achievement.REACHED_20TH_ROUND, stageNumber);
 
 		if (quitting)
 			return;
@@ -499,27 +497,27 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			// Only ids 0, 1, 2, 3 and 4 update a category count, and ids 2 and 3 both count toward
 			// drinks. Any other id updates nothing.
 			if(categoryId == 0) {
-				int fruitsGuessed= QuizStorage.updateAchievement(gameConfig,categoryId);
-				achievements.submitAchievementProgress(Achievement.FRUIT_CAT,fruitsGuessed);
+				int fruitsGuessed= QuizStorage.updateAchievement(achievement,categoryId);
+				gamesClient.submitAchievementProgress(Achievement.FRUIT_CAT,fruitsGuessed);
 			} else if(categoryId == 1) {
-				int vegetablesGuessed= QuizStorage.updateAchievement(gameConfig,categoryId);
-				achievements.submitAchievementProgress(Achievement.VEGETABLE_CAT,vegetablesGuessed);
+				int vegetablesGuessed= QuizStorage.updateAchievement(achievement,categoryId);
+				gamesClient.submitAchievementProgress(Achievement.VEGETABLE_CAT,vegetablesGuessed);
 			} else if(categoryId == 4) {
-				int snacksGuessed= QuizStorage.updateAchievement(gameConfig,categoryId);
-				achievements.submitAchievementProgress(Achievement.SNACKS_CAT,snacksGuessed);
+				int snacksGuessed= QuizStorage.updateAchievement(achievement,categoryId);
+				gamesClient.submitAchievementProgress(Achievement.SNACKS_CAT,snacksGuessed);
 			} else if(categoryId == 3 || categoryId == 2 ) {
-				int drinksGuessed= QuizStorage.updateAchievement(gameConfig,categoryId);
-				achievements.submitAchievementProgress(Achievement.DRINKS_CAT,drinksGuessed);
+				int drinksGuessed= QuizStorage.updateAchievement(achievement,categoryId);
+				gamesClient.submitAchievementProgress(Achievement.DRINKS_CAT,drinksGuessed);
 			}
 
 
 		} else {
 			int wrongInARow = gameHandler.getWrongInARow(gameState);
-			achievements.unlockAchievementAtLevel(Achievement.MASTER_OF_DISASTER, wrongInARow);
+			gamesClient.unlockAchievementAtLevel(Achievement.MASTER_OF_DISASTER, wrongInARow);
 
 			// This exact-zero check on the worse item's value decides PAINFUL_MISTAKE.
 			if(pair.getWorse(region).getGramAmount(region) == 0.0f) {
-				achievements.unlockAchievement(Achievement.PAINFUL_MISTAKE);
+				gamesClient.unlockAchievement(Achievement.PAINFUL_MISTAKE);
 			}
 		}
 
@@ -546,9 +544,9 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		GameHandler gameHandler = GameHandler.getInstance();
 		// Rate-us takes priority over the interstitial, and at most one of them runs. Either path
 		// ends in proceedAfterStage with the same code.
-		if (gameHandler.shouldShowRateUs(gameState, gameConfig)) {
+		if (gameHandler.shouldShowRateUs(gameState, achievement)) {
 			showRateUsThen(nextCommand);
-		} else if (gameHandler.shouldShowInterstitial(gameState, gameConfig)) {
+		} else if (gameHandler.shouldShowInterstitial(gameState, achievement)) {
 			showInterstitialThen(nextCommand);
 		} else {
 			proceedAfterStage(nextCommand);
@@ -559,7 +557,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 	protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		// Sign-in results are forwarded to the games client after the default handling.
-		achievements.onSignInResult(requestCode, resultCode, intent);
+		gamesClient.onSignInResult(requestCode, resultCode, intent);
 	}
 
 
@@ -578,7 +576,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 		AppAnalytics.getInstance().initialize(this);
 
 		gameState = new GameState(this);
-		gameConfig = new prefs.Achievement(this);
+		achievement = new prefs.Achievement(this);
 
 		GameLayouts.bindGameListeners(this, gameState);
 		Didomi.getInstance().setupUI(this);
@@ -626,14 +624,14 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 	@Override
 	protected void onStart() {
 		super.onStart();
-		if(null != achievements)
-			achievements.connectIfAllowed(true);
+		if(null != gamesClient)
+			gamesClient.connectIfAllowed(true);
 	}
 
 	@Override
 	protected void onStop() {
-		if(null != achievements)
-			achievements.disconnect();
+		if(null != gamesClient)
+			gamesClient.disconnect();
 		super.onStop();
 	}
 
@@ -649,8 +647,8 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 	}
 
 	@Override
-	public void onConnectionSuspended(int i) {
-		achievements.reconnect(i);
+	public void onConnectionSuspended(int cause) {
+		gamesClient.reconnect(cause);
 	}
 
 	@Override
@@ -660,12 +658,12 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 
 	@Override
 	public void onConnectionFailed(ConnectionResult connectionResult) {
-		achievements.onConnectionFailed(connectionResult);
+		gamesClient.onConnectionFailed(connectionResult);
 	}
 
 	@Override
 	public void onConnected(Bundle bundle) {
-		achievements.syncAchievements();
+		gamesClient.syncAchievements();
 	}
 
 

@@ -97,7 +97,7 @@ public class PlayGamesJobsTest {
         AppRun.settle();
         AppRun.signIn(controller, false);
         pick(AppRun.play(menu).get(), true); // the first quiz: Food 5 (a fruit) or Food 17
-        Field field = MainActivity.class.getDeclaredField("signIn");
+        Field field = MainActivity.class.getDeclaredField("gamesClient");
         field.setAccessible(true);
         GamesClient client = (GamesClient) field.get(menu);
         client.submitAchievementProgress(Achievement.GUESSED_3_IN_A_ROW, 5); // 3 steps
