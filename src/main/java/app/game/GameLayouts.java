@@ -194,7 +194,7 @@ public abstract class GameLayouts {
 	 * This hides the stage and quiz titles and shows the score instead. showHeader does the
 	 * opposite, and the two click listeners in bindGameListeners switch between them.
 	 */
-	public static void showScore(int totalLives, int change, final Activity activity) {
+	public static void showScore(int score, int change, final Activity activity) {
 		final LinearLayout header = (LinearLayout)activity.findViewById(R.id.game_header);
 		final TextView stageText = (TextView)activity.findViewById(R.id.game_stageNumber);
 		final TextView quizText = (TextView)activity.findViewById(R.id.game_menuTitle);
@@ -203,9 +203,9 @@ public abstract class GameLayouts {
 		header.setVisibility(LinearLayout.GONE);
 		// Only a positive change is animated; zero or negative changes show the value at once.
 		if (change > 0) {
-			animateScoreChange(totalLives, change, activity);
+			animateScoreChange(score, change, activity);
 		} else {
-			showHeaderScore(totalLives, activity);
+			showHeaderScore(score, activity);
 		}
 	}
 
@@ -304,162 +304,162 @@ public abstract class GameLayouts {
 	 * Returns null whenever the activity is finishing or destroyed at any checkpoint. Callers must
 	 * handle a missing dialog, and none of its listeners will then fire.
 	 */
-	public static Dialog showGameOverDialog(final Activity activityInput, Achievement result, final GameState state) {
-		final GameActivity activity = (GameActivity)activityInput;
+	public static Dialog showGameOverDialog(final Activity activity, Achievement achievement, final GameState state) {
+		final GameActivity host = (GameActivity)activity;
 		final GameHandler gameHandler = GameHandler.getInstance();
-		if (activity.isQuitting()) {
+		if (host.isQuitting()) {
 			return null;
 		}
-		final Dialog dialogId = new Dialog(activityInput, R.style.GameDialog);
-		dialogId.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		final LayoutInflater inflator = (LayoutInflater)activityInput.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		if (activity.isQuitting()) {
+		final Dialog dialog = new Dialog(activity, R.style.GameDialog);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		final LayoutInflater inflator = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		if (host.isQuitting()) {
 			return null;
 		}
-		final FrameLayout layoutInner = new FrameLayout(activityInput);
+		final FrameLayout layoutInner = new FrameLayout(activity);
 		inflator.inflate(R.layout.result_outer_dialog, layoutInner, true);
 		TextSizes.applyTextSize((TextView)layoutInner.findViewById(R.id.result_dialog), TextSize.game_over_title);
-		if (activity.isQuitting()) {
+		if (host.isQuitting()) {
 			return null;
 		}
 		final int pointsValue = gameHandler.getPoints(state);
 		final TextView pointsTextView = (TextView)layoutInner.findViewById(R.id.result_outerDialogSteps);
-		pointsTextView.setText("" + activityInput.getString(R.string.general_points) + ": " + pointsValue);
+		pointsTextView.setText("" + activity.getString(R.string.general_points) + ": " + pointsValue);
 		TextSize pointTextSize = TextSize.game_over_points;
 		TextSizes.applyTextSize(pointsTextView, pointTextSize);
-		if (activity.isQuitting()) {
+		if (host.isQuitting()) {
 			return null;
 		}
-		final int topPoints = gameHandler.getBestScore(result);
+		final int topPoints = gameHandler.getBestScore(achievement);
 		final TextView topScoreView = (TextView)layoutInner.findViewById(R.id.result_outerDialogTop);
 		// A top score of zero or less hides the line instead of showing 0.
 		if (topPoints > 0) {
-			topScoreView.setText("" + activityInput.getString(R.string.general_topscore) + ": " + topPoints);
+			topScoreView.setText("" + activity.getString(R.string.general_topscore) + ": " + topPoints);
 			TextSizes.applyTextSize(topScoreView, TextSize.game_over_top_score);
 		} else {
 			topScoreView.setVisibility(View.GONE);
 		}
-		if (activity.isQuitting()) {
+		if (host.isQuitting()) {
 			return null;
 		}
 		TextSizes.applyTextSize((TextView)layoutInner.findViewById(R.id.result_adDialog), pointTextSize);
-		if (activity.isQuitting()) {
+		if (host.isQuitting()) {
 			return null;
 		}
-		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activityInput);
-		videoManager.bindButton(layoutInner, activityInput);
-		if (activity.isQuitting()) {
+		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activity);
+		videoManager.bindButton(layoutInner, activity);
+		if (host.isQuitting()) {
 			return null;
 		}
 		final Button playAgainButton = (Button)layoutInner.findViewById(R.id.result_buttonPlayAgain);
 		playAgainButton.setOnClickListener(new ClickListener() {
 			@Override
 			public void onClicked(View v) {
-				dialogId.dismiss();
-				activity.onGameOverPlayAgain();
+				dialog.dismiss();
+				host.onGameOverPlayAgain();
 			}
 		});
 		// Exit and the back key both cancel, which reports onGameOverCanceled. Play again uses
 		// dismiss, so it starts a new game without that call.
-		dialogId.setOnCancelListener(new DialogInterface.OnCancelListener() {
+		dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
 			public void onCancel(DialogInterface dialog) {
-				activity.onGameOverCanceled();
+				host.onGameOverCanceled();
 			}			
 		});
 		final View exitButton = layoutInner.findViewById(R.id.result_buttonExit);
 		exitButton.setOnClickListener(new ClickListener() {
 			@Override
 			public void onClicked(View v) {
-				dialogId.cancel();
+				dialog.cancel();
 			}
 		});
 		TextSizes.applyTextSize(playAgainButton, pointTextSize);
-		dialogId.setContentView(layoutInner);
-		if (activity.isQuitting()) {
+		dialog.setContentView(layoutInner);
+		if (host.isQuitting()) {
 			return null;
 		}
-		GameLayouts.setRandomBackground(activityInput);
-		dialogId.show();
-		return dialogId;
+		GameLayouts.setRandomBackground(activity);
+		dialog.show();
+		return dialog;
 	}
 	
 	private static void showStartGamePopup(Activity activity) {
-		final GameActivity activityCasted = (GameActivity)activity;
-		final Dialog messageId = new Dialog(activity, R.style.StartGameDialog);
-		messageId.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		final GameActivity host = (GameActivity)activity;
+		final Dialog dialog = new Dialog(activity, R.style.StartGameDialog);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		final LayoutInflater inflator = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final LinearLayout layoutInner = new LinearLayout(activity);
 		inflator.inflate(R.layout.start_game_dialog, layoutInner, true);
-		TextView headerId = (TextView)layoutInner.findViewById(R.id.dialog_start_game_text);
+		TextView headerText = (TextView)layoutInner.findViewById(R.id.dialog_start_game_text);
 		TextSize size = TextSize.start_game_alert_text;
-		TextSizes.applyTextSize(headerId, size);
+		TextSizes.applyTextSize(headerText, size);
 		
 		Button okButton = (Button)layoutInner.findViewById(R.id.dialog_start_game_button);
 		okButton.setOnClickListener(new ClickListener() {
 			public void onClicked(View v) 
 			{
-				messageId.dismiss();
+				dialog.dismiss();
 			}
 		});
 		TextSizes.applyTextSize(okButton, size);
 
-		messageId.setContentView(layoutInner);
+		dialog.setContentView(layoutInner);
 		// The dismiss listener fires on every dismissal, whether from the button or the back key.
-		messageId.setOnDismissListener(new DialogInterface.OnDismissListener() {
+		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				activityCasted.onFlowPaused();
+				host.onFlowPaused();
 			}			
 		});
 		// When the popup is skipped, the callback is still invoked, so the game flow continues as
 		// if it had been dismissed.
 		if (!activity.isFinishing()) {
 			DialogUtils.logMessage("gameLayout", "Showing start game popup");
-			messageId.show();
+			dialog.show();
 		} else {
 			DialogUtils.logMessage("gameLayout", "Skpping start game popup. Activity is finishing");
-			activityCasted.onFlowPaused();
+			host.onFlowPaused();
 		}
 	}
 
 
 	public static void showResultLayout(final Activity activity, GameState state) {
-		final GameActivity castedActivity = (GameActivity)activity;
+		final GameActivity host = (GameActivity)activity;
 		final GameHandler handler = GameHandler.getInstance();
 		// The result layout replaces the top table on the first call and the existing result table
 		// on later ones.
 		int replaceLayoutId = (activity.findViewById(R.id.game_topTable) != null) ?  R.id.game_topTable : R.id.game_resultTable;
 		ViewUtils.replaceViewWithLayout(R.layout.game_active, replaceLayoutId, activity);
-		final View guessingId = (View)activity.findViewById(R.id.game_guessingTable);
-		if (guessingId != null) {
-			guessingId.setVisibility(View.GONE);
+		final View guessingTable = activity.findViewById(R.id.game_guessingTable);
+		if (guessingTable != null) {
+			guessingTable.setVisibility(View.GONE);
 		}
-		final View resultId = (View)activity.findViewById(R.id.game_resultTable);
-		resultId.setVisibility(View.VISIBLE);
-		if (castedActivity.isQuitting()) {
+		final View resultTable = activity.findViewById(R.id.game_resultTable);
+		resultTable.setVisibility(View.VISIBLE);
+		if (host.isQuitting()) {
 			return;
 		}
 		final ChoicePair activeQuiz = QuizStorage.peekCachedQuiz();
 		// No cached quiz ends the result screen early. The table has already been swapped and made
 		// visible by then.
 		if (activeQuiz == null) {
-			castedActivity.onUnexpectedError(1);
+			host.onUnexpectedError(1);
 			return;
 		}
-		final Button moreButtonId = (Button)activity.findViewById(R.id.game_buttonMoreGames);
-		TextSizes.applyTextSize(moreButtonId, TextSize.game_moreGames);
-		moreButtonId.setVisibility(View.VISIBLE);
-		moreButtonId.setOnClickListener(new ClickListener() {
+		final Button moreButton = (Button)activity.findViewById(R.id.game_buttonMoreGames);
+		TextSizes.applyTextSize(moreButton, TextSize.game_moreGames);
+		moreButton.setVisibility(View.VISIBLE);
+		moreButton.setOnClickListener(new ClickListener() {
 			@Override
 			public void onClicked(View v) {
 				// Disabled on the first tap so onNextQuizClicked runs once.
-				moreButtonId.setEnabled(false);
-				moreButtonId.setClickable(false);
-				castedActivity.onNextQuizClicked();				
+				moreButton.setEnabled(false);
+				moreButton.setClickable(false);
+				host.onNextQuizClicked();				
 			}});
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final ImageView item1 = (ImageView)activity.findViewById(R.id.game_item1);
@@ -468,24 +468,24 @@ public abstract class GameLayouts {
 		// The integer multiply comes before the divide, for example 1920 * 320 / 140 = 4388.
 		int newHeight = instance.getScreenHeight() * 320 / 140;
 		item1.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(0).getKind(), activity), newHeight));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		item2.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(1).getKind(), activity), newHeight));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final TextView name1Text = (TextView)activity.findViewById(R.id.game_nameSimple1Complete);
 		final TextSize nameComplete = TextSize.quiz__nameComplete;
 		TextSizes.applyTextSize(name1Text, nameComplete);
 		name1Text.setText(activity.getString(activeQuiz.getItem(0).getMass()));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final TextView name2Text = (TextView)activity.findViewById(R.id.game_nameSimple2Complete);
 		TextSizes.applyTextSize(name2Text, nameComplete);
 		name2Text.setText(activity.getString(activeQuiz.getItem(1).getMass()));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final int region = instance.getRegionCode();
@@ -494,25 +494,25 @@ public abstract class GameLayouts {
 		TextSizes.applyTextSize(value1Text, valueComplete);
 		// The gram amount is truncated, not rounded: 12.9 is shown as "12".
 		value1Text.setText("" + (int)activeQuiz.getItem(0).getGramAmount(region));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final TextView value2Text = (TextView)activity.findViewById(R.id.game_valueCompare2Complete);
 		TextSizes.applyTextSize(value2Text, valueComplete);
 		value2Text.setText("" + (int)activeQuiz.getItem(1).getGramAmount(region));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
 		final TextView valueCombinedText = (TextView)activity.findViewById(R.id.result);
 		TextSizes.applyTextSize(valueCombinedText, TextSize.quiz__valueCompleteDesc);
 		valueCombinedText.setText(activity.getString(R.string.general_g));
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
-		final LinearLayout layoutId = (LinearLayout)activity.findViewById(R.id.game_adButtonsTable);
+		final LinearLayout adButtonsTable = (LinearLayout)activity.findViewById(R.id.game_adButtonsTable);
 		final RewardedVideoManager videoManager = RewardedVideoManager.getInstance(activity);
-		videoManager.bindButton(layoutId, activity);
-		if (castedActivity.isQuitting()) {
+		videoManager.bindButton(adButtonsTable, activity);
+		if (host.isQuitting()) {
 			return;
 		}
 		final TextView guessedRowText = (TextView)activity.findViewById(R.id.result_guessedInRow);
@@ -532,16 +532,16 @@ public abstract class GameLayouts {
 			// less.
 			guessedRowText.setVisibility(View.INVISIBLE);
 		}
-		if (castedActivity.isQuitting()) {
+		if (host.isQuitting()) {
 			return;
 		}
-		final ImageView infoImageId = ((ImageView)activity.findViewById(R.id.result_infoImage));
-		if (infoImageId != null) {
-			infoImageId.setOnClickListener(new ClickListener(){
+		final ImageView infoImage = (ImageView)activity.findViewById(R.id.result_infoImage);
+		if (infoImage != null) {
+			infoImage.setOnClickListener(new ClickListener(){
 
 				@Override
 				public void onClicked(View v) {
-					castedActivity.onShareClicked();
+					host.onShareClicked();
 				}
 			});
 		}
@@ -571,7 +571,7 @@ public abstract class GameLayouts {
 	public static void showGuessingLayout(Activity activity, final GameState state, boolean showPopup) 
 	{
 		DialogUtils.logMessage("gameLayout", "Showing guessing layout, startPopup: " + showPopup);
-		final GameActivity castedActivity = (GameActivity)activity;
+		final GameActivity host = (GameActivity)activity;
 		final AppAnalytics instance = AppAnalytics.getInstance();
 		final GameHandler handler = GameHandler.getInstance();
 		hideOverlay(activity);
@@ -581,13 +581,13 @@ public abstract class GameLayouts {
 		// table. The method can therefore be called again on a screen it has already filled.
 		final int replaceLayoutId = (activity.findViewById(guessingContainerId) == null) ?  R.id.game_guessingTable : guessingContainerId;
 		ViewUtils.replaceViewWithLayout(R.layout.game_start, replaceLayoutId, activity);
-		final View guessingId = (View)activity.findViewById(R.id.game_guessingTable);
-		if (guessingId != null) {
-			guessingId.setVisibility(View.VISIBLE);
+		final View guessingTable = activity.findViewById(R.id.game_guessingTable);
+		if (guessingTable != null) {
+			guessingTable.setVisibility(View.VISIBLE);
 		}
-		final View resultId = (View)activity.findViewById(R.id.game_resultTable);
-		if (resultId != null) {
-			resultId.setVisibility(View.GONE);
+		final View resultTable = activity.findViewById(R.id.game_resultTable);
+		if (resultTable != null) {
+			resultTable.setVisibility(View.GONE);
 		}
 		final ChoicePair choices = QuizProcessor.loadQuiz();
 		instance.startQuizCalculation(activity);
@@ -635,7 +635,7 @@ public abstract class GameLayouts {
 				// Any view other than the first answer image counts as answer 1.
 				int answer = (v.getId() == R.id.game_answer1Image) ? 0 : 1;
 				DialogUtils.logMessage("quizActivity", "ANSWER " + answer + " CLICKED");
-				castedActivity.onAnswerClicked(answer, choices);
+				host.onAnswerClicked(answer, choices);
 			}
 		};
 		for(int i = 0; i < images.length; i++) {
@@ -648,26 +648,26 @@ public abstract class GameLayouts {
 			showStartGamePopup(activity);
 		} else {
 			DialogUtils.logMessage("gameLayout", "Start game popup not suitable here ");
-			castedActivity.onFlowPaused();
+			host.onFlowPaused();
 		}
 	}
 
-	public static void showStageCompleteDialog(final GameState state, final Activity activityInput){
-					final GameActivity activity = (GameActivity)activityInput;
+	public static void showStageCompleteDialog(final GameState state, final Activity activity){
+					final GameActivity host = (GameActivity)activity;
 					final AppAnalytics instance = AppAnalytics.getInstance();
 					final GameHandler handler = GameHandler.getInstance();
 					DialogUtils.logMessage("gameLayout", "Showing stage complete popup");
-					final Dialog dialogId = new Dialog(activityInput, R.style.StageCompleteDialog);
-					dialogId.requestWindowFeature(Window.FEATURE_NO_TITLE);
-					LayoutInflater inflator = (LayoutInflater)activityInput.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-					LinearLayout layoutInner = new LinearLayout(activityInput);
+					final Dialog dialog = new Dialog(activity, R.style.StageCompleteDialog);
+					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+					LayoutInflater inflator = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+					LinearLayout layoutInner = new LinearLayout(activity);
 					inflator.inflate(R.layout.stage_complete_dialog, layoutInner, true);
-					dialogId.setContentView(layoutInner);
-					instance.startQuizCalculation(activityInput);
+					dialog.setContentView(layoutInner);
+					instance.startQuizCalculation(activity);
 					TextView completeText = (TextView)layoutInner.findViewById(R.id.dialog_stage_complete_text);
 					TextSizes.applyTextSize(completeText, TextSize.stage_complete_text);
 					TextView stageNumber = (TextView)layoutInner.findViewById(R.id.dialog_stagePopupTopText);
-					stageNumber.setText(activityInput.getString(R.string.general_stage) + " " + handler.getStageNumber(state));
+					stageNumber.setText(activity.getString(R.string.general_stage) + " " + handler.getStageNumber(state));
 					TextSizes.applyTextSize(stageNumber, TextSize.stage_complete_ribbon_text);
 					
 					TextView stageComplete = (TextView)layoutInner.findViewById(R.id.dialog_stage_complete_totalcount);
@@ -681,25 +681,25 @@ public abstract class GameLayouts {
 					continueButton.setOnClickListener(new ClickListener() {
 						@Override
 						public void onClicked(View v) {
-							dialogId.dismiss();
-							activity.onStageCompleteNext();
+							dialog.dismiss();
+							host.onStageCompleteNext();
 						}
 					});
 					// Only cancel (for example the back key) reports onStageCompleteCanceled. Continue
 					// dismisses and goes straight to onStageCompleteNext.
-					dialogId.setOnCancelListener(new DialogInterface.OnCancelListener() {
+					dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 						@Override
 						public void onCancel(DialogInterface dialog) {
-							activity.onStageCompleteCanceled();
+							host.onStageCompleteCanceled();
 						}
 					});
 					// When the activity is finishing, nothing is shown and neither listener will
 					// fire.
-					if (activity.isQuitting()) {
+					if (host.isQuitting()) {
 						return;
 					}
-					GameLayouts.setRandomBackground(activityInput);
-					dialogId.show();
+					GameLayouts.setRandomBackground(activity);
+					dialog.show();
 					// The star animation starts only after the dialog is showing, so the animation
 					// runs on visible views.
 					showStageStars(handler.getGuessedInRound(state), layoutInner);
@@ -708,10 +708,10 @@ public abstract class GameLayouts {
 	/**
 	 * The whole number goes into the first digit view, so only that view is filled here.
 	 */
-	private static void showHeaderScore(int totalLives, final Activity activity) {
+	private static void showHeaderScore(int score, final Activity activity) {
 		final TextView pointsView = (TextView)activity.findViewById(R.id.game_score_digit_10k);
 		TextSizes.applyTextSize(pointsView, TextSize.header__points);
-		pointsView.setText("" + totalLives);
+		pointsView.setText("" + score);
 		final TextView iconText = (TextView)activity.findViewById(R.id.game_score_iconnumber);
 		TextSizes.applyTextSize(iconText, TextSize.header__iconText);
 		iconText.setVisibility(TextView.VISIBLE);
@@ -800,7 +800,7 @@ public abstract class GameLayouts {
 	 */
 	public static void updateScoreHeader(final Activity activity, final GameState state) {
 		final GameHandler handler = GameHandler.getInstance();
-		final int lifes = handler.getLives(state);
-		GameLayouts.setHeaderScore(activity, lifes);
+		final int lives = handler.getLives(state);
+		GameLayouts.setHeaderScore(activity, lives);
 	}
 }
