@@ -49,7 +49,7 @@ public class QuizAnimator {
     private AnimatorSet revealAnimator;
     private List pointsAnimators;
     private boolean waitBarPaused;
-    private int screenWidth;
+    private int screenHeight;
 
     public QuizAnimator(Activity activity) {
         this.heartBreakAnimator = null;
@@ -60,9 +60,8 @@ public class QuizAnimator {
         this.waitBarPaused = false;
         this.activity = activity;
         this.host = (GameActivity) activity;
-        // Holds the getScreenHeight value, which serves as the off-screen distance for the
-        // slide-in animations.
-        this.screenWidth = AppAnalytics.getInstance().getScreenHeight();
+        // The screen height serves as the off-screen distance for the slide-in animations.
+        this.screenHeight = AppAnalytics.getInstance().getScreenHeight();
     }
 
     /**
@@ -79,7 +78,6 @@ public class QuizAnimator {
         // Random horizontal jitter in the range -shiftPoints to shiftPoints - 1; for 120 that is
         // -120 to 119.
         textView.setTranslationX(new Random().nextInt(shiftPoints * 2) - shiftPoints);
-        final boolean waitBarAfter = showWaitBar;
         AnimatorSet pointTextAnimator = new AnimatorSet();
         // Tracked so cancelAnimations can stop it.
         this.pointsAnimators.add(pointTextAnimator);
@@ -95,7 +93,7 @@ public class QuizAnimator {
                 textView.setVisibility(View.GONE);
                 // Only the caller passing true chains into the wait bar, so the bar slides in once
                 // per award.
-                if (waitBarAfter) {
+                if (showWaitBar) {
                     QuizAnimator.this.animateWaitBarIn();
                 }
             }
@@ -194,7 +192,6 @@ public class QuizAnimator {
         // begin at about 100 ms, and the burst lasts about 300 ms.
         this.bonusAnimator.play(twoLeftGrowAnimator).with(twoLeftTransparencyAnimator).after(100).after(fadeHeartAnimator);
         final TextView scoreHeaderTextView = (TextView) this.activity.findViewById(R.id.game_headerScore);
-        final TextView tv = scoreHeaderTextView;
         final AnimatorSet scoreHeaderShakeAnimator = new AnimatorSet();
         AnimatorSet scoreHeaderGrowAnimator = AnimationHelper.scaleWithDuration(scoreHeaderTextView, 1.0f, 2.2f, 100, new AccelerateInterpolator());
         Animator twoLeftShrinkAnimator = AnimationHelper.scaleWithDuration(scoreHeaderTextView, 2.2f, 1.0f, 100, new DecelerateInterpolator());
@@ -203,13 +200,12 @@ public class QuizAnimator {
         twoLeftShrinkAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                tv.setScaleX(1.0f);
-                tv.setScaleY(1.0f);
+                scoreHeaderTextView.setScaleX(1.0f);
+                scoreHeaderTextView.setScaleY(1.0f);
                 GameLayouts.updateScoreHeader(QuizAnimator.this.activity, currentState);
             }
         });
         scoreHeaderShakeAnimator.play(twoLeftShrinkAnimator).after(scoreHeaderGrowAnimator);
-        final AnimatorSet animatorSet = scoreHeaderShakeAnimator;
         // The burst and the header pulse start together, only after the rise finishes.
         this.heartBreakAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -227,8 +223,8 @@ public class QuizAnimator {
                 if (QuizAnimator.this.bonusAnimator != null) {
                     QuizAnimator.this.bonusAnimator.start();
                 }
-                if (animatorSet != null) {
-                    animatorSet.start();
+                if (scoreHeaderShakeAnimator != null) {
+                    scoreHeaderShakeAnimator.start();
                 }
             }
         });
@@ -259,10 +255,10 @@ public class QuizAnimator {
         ImageView leftHealthBar = (ImageView) this.activity.findViewById(AppResources.DrawableIds.leftBarImage);
         ImageView rightHealthBar = (ImageView) this.activity.findViewById(AppResources.DrawableIds.rightBarImage);
         this.scoreBarsAnimator = new AnimatorSet();
-        this.scoreBarsAnimator.play(ObjectAnimator.ofFloat(leftHealthBar, "translationX", new float[]{this.screenWidth, 0.0f})).with(ObjectAnimator.ofFloat(rightHealthBar,
-                "translationX", new float[]{-this.screenWidth, 0.0f})).with(ObjectAnimator.ofFloat(leftProgressBarLabelTextView, "translationY",
-                new float[]{(float) (this.screenWidth / 2), 0.0f})).with(ObjectAnimator.ofFloat(rightProgressBarLabelTextView, "translationY",
-                new float[]{(float) (this.screenWidth / 2), 0.0f}));
+        this.scoreBarsAnimator.play(ObjectAnimator.ofFloat(leftHealthBar, "translationX", new float[]{this.screenHeight, 0.0f})).with(ObjectAnimator.ofFloat(rightHealthBar,
+                "translationX", new float[]{-this.screenHeight, 0.0f})).with(ObjectAnimator.ofFloat(leftProgressBarLabelTextView, "translationY",
+                new float[]{(float) (this.screenHeight / 2), 0.0f})).with(ObjectAnimator.ofFloat(rightProgressBarLabelTextView, "translationY",
+                new float[]{(float) (this.screenHeight / 2), 0.0f}));
         this.scoreBarsAnimator.setInterpolator(new DecelerateInterpolator());
         this.scoreBarsAnimator.setDuration(400);
         // When skipped, the animators never apply their start values, so the views keep their
@@ -320,7 +316,7 @@ public class QuizAnimator {
         DialogUtils.logMessage("quizActivity", "Animating wait bar...");
         final View waitBarView = this.activity.findViewById(AppResources.DrawableIds.waitBar);
         waitBarView.setBackgroundColor(this.waitBarColor);
-        this.waitBarEnterAnimator = ObjectAnimator.ofFloat(waitBarView, "translationX", new float[]{(float) (-this.screenWidth), 0.0f});
+        this.waitBarEnterAnimator = ObjectAnimator.ofFloat(waitBarView, "translationX", new float[]{(float) (-this.screenHeight), 0.0f});
         this.waitBarEnterAnimator.setDuration(1000);
         this.waitBarEnterAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -408,13 +404,12 @@ public class QuizAnimator {
         // The 500 ms delay and the 300 ms grow both start with the set. The shrink therefore
         // begins at 500 ms, and the reveal lasts about 600 ms.
         this.revealAnimator.play(shrinkAnimator).after(500L).after(growAnimator);
-        final ChoicePair choicePair = quizPairing;
         this.revealAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // The text is green when the pick was right and red when it was wrong, for the
                 // length of the reveal.
-                if (choicePair.isChosen(region)) {
+                if (quizPairing.isChosen(region)) {
                     betterQuestionTextView.setTextColor(Color.parseColor("#FF00FF00"));
                 } else {
                     betterQuestionTextView.setTextColor(Color.parseColor("#FFFF0000"));
@@ -428,7 +423,7 @@ public class QuizAnimator {
                 betterQuestionTextView.setTypeface(Typeface.DEFAULT);
                 betterQuestionTextView.setTextColor(Color.parseColor("#FFFFFF00"));
                 // A correct pick awards points; a wrong one runs the heart animation instead.
-                if (choicePair.isChosen(region)) {
+                if (quizPairing.isChosen(region)) {
                     DialogUtils.logMessage("quizActivity", "Winner revealed. Quiz won. finilizing guessing...");
                     QuizAnimator.this.awardPoints(currentState);
                     return;
@@ -454,8 +449,8 @@ public class QuizAnimator {
         for (Animator animator : animationArray) {
             AnimationHelper.cancel(animator);
         }
-        for (Animator animator2 : (List<Animator>) this.pointsAnimators) {
-            AnimationHelper.cancel(animator2);
+        for (Animator animator : (List<Animator>) this.pointsAnimators) {
+            AnimationHelper.cancel(animator);
         }
     }
 
