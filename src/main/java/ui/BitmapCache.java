@@ -82,11 +82,10 @@ public abstract class BitmapCache {
 
     // Cached per resource id and requested width.
     public static Bitmap loadCachedBitmap(Resources resources, int resId, int width, int height) {
-        SparseArray cache = resourceCache;
-        SparseArray bitmapsBySize = (SparseArray) cache.get(resId);
+        SparseArray bitmapsBySize = (SparseArray) resourceCache.get(resId);
         if (bitmapsBySize == null) {
             bitmapsBySize = new SparseArray();
-            cache.put(resId, bitmapsBySize);
+            resourceCache.put(resId, bitmapsBySize);
         }
         SoftReference ref = (SoftReference) bitmapsBySize.get(width);
         if (ref != null) {

@@ -14,7 +14,7 @@ public class PooledSqliteQuery
    * Idle queries keyed by capacity. Guarded by synchronizing on this map.
    */
   static final TreeMap<Integer, PooledSqliteQuery> pool = new TreeMap<>();
-  int _index;
+  int argCount;
   final int capacity;
   private final int[] argTypes;
   final double[] doubleArgs;
@@ -62,11 +62,10 @@ public class PooledSqliteQuery
   // Once the pool holds more than 15 queries, drops the largest ones until 10 remain.
   private static void trimPool()
   {
-    TreeMap<Integer, PooledSqliteQuery> queries = pool;
-    if (queries.size() > 15)
+    if (pool.size() > 15)
     {
-      int toRemove = queries.size() - 10;
-      Iterator<Integer> iterator = queries.descendingKeySet().iterator();
+      int toRemove = pool.size() - 10;
+      Iterator<Integer> iterator = pool.descendingKeySet().iterator();
       while (toRemove > 0)
       {
         iterator.next();
@@ -117,7 +116,7 @@ public class PooledSqliteQuery
   {
     // Binds only indices 1 to the current argCount, even when the pooled capacity is larger. Slots
     // with type 0 are skipped.
-    for (int i = 1; i <= this._index; i++) {
+    for (int i = 1; i <= this.argCount; i++) {
       switch (this.argTypes[i])
       {
       default:
@@ -151,7 +150,7 @@ public class PooledSqliteQuery
   void setQuery(String query, int argCount)
   {
     this.sql = query;
-    this._index = argCount;
+    this.argCount = argCount;
   }
 
   @Override

@@ -51,13 +51,12 @@ public final class ScopedProvider implements Provider {
         return localResult;
     }
 
-    private static Object checkSameResult(Object obj1, Object obj2) {
-        boolean b = obj1 != UNSET;
-        if (b && obj1 != obj2) {
+    private static Object checkSameResult(Object current, Object result) {
+        if (current != UNSET && current != result) {
             throw new IllegalStateException("Scoped provider was invoked recursively returning "
-                    + "different results: " + obj1 + " & " + obj2 + ". This is likely due to a "
+                    + "different results: " + current + " & " + result + ". This is likely due to a "
                     + "circular dependency.");
         }
-        return obj2;
+        return result;
     }
 }
