@@ -25,7 +25,7 @@ import prefs.StorageKey;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4, the quiz's jobs, each run from the main menu's Play as a user would. */
+/** The quiz's jobs, each run from the main menu's Play as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
     private MainActivity menu;
