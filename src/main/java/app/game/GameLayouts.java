@@ -467,24 +467,24 @@ public abstract class GameLayouts {
 		final AppAnalytics instance = AppAnalytics.getInstance();
 		// The integer multiply comes before the divide, for example 1920 * 320 / 140 = 4388.
 		int newHeight = instance.getScreenHeight() * 320 / 140;
-		item1.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(0).getKind(), activity), newHeight));
+		item1.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(0).getImageResId(), activity), newHeight));
 		if (host.isQuitting()) {
 			return;
 		}
-		item2.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(1).getKind(), activity), newHeight));
+		item2.setImageBitmap(BitmapCache.toRoundedCorners(BitmapCache.decodeBitmapNoScale(activity.getResources(), activeQuiz.getItem(1).getImageResId(), activity), newHeight));
 		if (host.isQuitting()) {
 			return;
 		}
 		final TextView name1Text = (TextView)activity.findViewById(R.id.game_nameSimple1Complete);
 		final TextSize nameComplete = TextSize.quiz__nameComplete;
 		TextSizes.applyTextSize(name1Text, nameComplete);
-		name1Text.setText(activity.getString(activeQuiz.getItem(0).getMass()));
+		name1Text.setText(activity.getString(activeQuiz.getItem(0).getNameResId()));
 		if (host.isQuitting()) {
 			return;
 		}
 		final TextView name2Text = (TextView)activity.findViewById(R.id.game_nameSimple2Complete);
 		TextSizes.applyTextSize(name2Text, nameComplete);
-		name2Text.setText(activity.getString(activeQuiz.getItem(1).getMass()));
+		name2Text.setText(activity.getString(activeQuiz.getItem(1).getNameResId()));
 		if (host.isQuitting()) {
 			return;
 		}
@@ -605,13 +605,13 @@ public abstract class GameLayouts {
 		final Resources res = activity.getResources();
 		for(int i = 0; i < images.length; i++) {
 			FoodItem item = choices.getItem(i);
-			Bitmap answerImage1 = BitmapCache.decodeBitmapNoScale(res, item.getKind(), activity);
+			Bitmap answerImage1 = BitmapCache.decodeBitmapNoScale(res, item.getImageResId(), activity);
 			images[i].setImageBitmap(answerImage1);
 	
 			final TextView text1 = foodDesc[i];
 			TextSize questionsSize = TextSize.quiz__questions;
 			TextSizes.applyTextSize(text1, questionsSize);
-			text1.setText(activity.getString(item.getMass()));
+			text1.setText(activity.getString(item.getNameResId()));
 	
 			final TextView text2 = foodValue[i];
 			TextSize questionsSize2 = TextSize.quiz__questionsSize;

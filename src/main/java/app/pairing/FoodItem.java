@@ -7,13 +7,13 @@ import app.product.ProductCatalog;
 
 public class FoodItem implements Comparable {
 
-    int sizeType;
+    int category;
     FoodSize sizeUnit;
     int consumed = 0;
     int id;
-    int mass;
-    int kind;
-    int servings;
+    int nameResId;
+    int imageResId;
+    int popularity;
     float[] amounts;
     /**
      * Indexed by country: [0] is Europe (100 g) and [1] is US (4 oz). Any country other than 0 or
@@ -23,29 +23,29 @@ public class FoodItem implements Comparable {
     int volume;
     int spoonAmount;
 
-    public FoodItem(int id, int mass, int kind, float[] amounts, int sizeType, List foodItems,
+    public FoodItem(int id, int nameResId, int imageResId, float[] amounts, int category, List foodItems,
                     Popularity popularity, FoodSize sizeUnit) {
-        init(id, mass, kind, amounts, sizeType, foodItems, popularity.getLevel(), sizeUnit);
-        // With this constructor, any unit other than NO_SIZE needs a sizeType that hasSizeValue
+        init(id, nameResId, imageResId, amounts, category, foodItems, popularity.getLevel(), sizeUnit);
+        // With this constructor, any unit other than NO_SIZE needs a category that hasSizeValue
         // accepts, or construction throws.
         if (sizeUnit.getValue() != FoodSize.NO_SIZE.getValue() && !hasSizeValue()){
             throw new IllegalArgumentException("Food with id: " + id + " has size type and no size value");
         }
     }
 
-    public FoodItem(int id, int mass, int kind, float[] amounts, int spoonAmount, int sizeType, List foodItems,
+    public FoodItem(int id, int nameResId, int imageResId, float[] amounts, int spoonAmount, int category, List foodItems,
                     Popularity popularity, FoodSize sizeUnit, int volume) {
-        init(id, mass, kind, amounts, sizeType, foodItems, popularity.getLevel(), sizeUnit);
+        init(id, nameResId, imageResId, amounts, category, foodItems, popularity.getLevel(), sizeUnit);
         this.volume = volume;
         this.spoonAmount = spoonAmount;
     }
 
-    public FoodItem(int id, int mass, int kind, float[] amounts, int spoonAmount, int sizeType, List foodItems, Popularity popularity, FoodSize sizeUnit) {
-        init(id, mass, kind, amounts, sizeType, foodItems, popularity.getLevel(), sizeUnit);
+    public FoodItem(int id, int nameResId, int imageResId, float[] amounts, int spoonAmount, int category, List foodItems, Popularity popularity, FoodSize sizeUnit) {
+        init(id, nameResId, imageResId, amounts, category, foodItems, popularity.getLevel(), sizeUnit);
         this.spoonAmount = spoonAmount;
 
-        // Throws unless sizeUnit is STICK or sizeType is 11.
-        if (sizeUnit.getValue() != FoodSize.STICK.getValue() && (sizeType != 11)) {
+        // Throws unless sizeUnit is STICK or category is 11.
+        if (sizeUnit.getValue() != FoodSize.STICK.getValue() && (category != 11)) {
             throw new IllegalArgumentException("Food with id: " + id + " has size type and no size value in grams");
         }
     }
@@ -120,15 +120,15 @@ public class FoodItem implements Comparable {
         }
     }
 
-    private void init(int id, int mass, int kind, float[] amounts, int sizeType, List foodItems,
+    private void init(int id, int nameResId, int imageResId, float[] amounts, int category, List foodItems,
                       int popularity, FoodSize sizeUnit) {
         this.id = id;
-        this.mass = mass;
-        this.kind = kind;
+        this.nameResId = nameResId;
+        this.imageResId = imageResId;
         this.amounts = amounts;
-        this.sizeType = sizeType;
-        // servings holds the popularity level, from 1 to 5.
-        this.servings = popularity;
+        this.category = category;
+        // The popularity level, from 1 to 5.
+        this.popularity = popularity;
         this.sizeUnit = sizeUnit;
         // Each construction adds this item to the caller's list, so that list must be mutable.
         foodItems.add(this);
@@ -204,17 +204,17 @@ public class FoodItem implements Comparable {
     @Override
     public int compareTo(Object obj) { return compareById((FoodItem)obj); }
 
-    public int getSizeType() { return sizeType; }
+    public int getCategory() { return category; }
     public int getId() { return id; }
-    public int getKind() { return kind; }
+    public int getImageResId() { return imageResId; }
     public int getConsumed() { return consumed; }
-    public int getServings() { return servings; }
+    public int getPopularity() { return popularity; }
     public FoodSize getSizeUnit() {
         return sizeUnit;
     }
 
-    public int getMass() {
-        return mass;
+    public int getNameResId() {
+        return nameResId;
     }
 
     public float[] getAmounts() {
@@ -222,7 +222,7 @@ public class FoodItem implements Comparable {
     }
 
     public boolean hasSizeValue() {
-        // Only sizeType 2, 3 or 6 counts. Those items take the drink paths in the amount methods.
-        return this.sizeType == 6 || this.sizeType == 3 || this.sizeType == 2;
+        // Only category 2, 3 or 6 counts. Those items take the drink paths in the amount methods.
+        return this.category == 6 || this.category == 3 || this.category == 2;
     }
 }

@@ -3,7 +3,7 @@ package app.pairing;
 public enum Popularity {
 
     /**
-     * FoodItem stores getLevel, from 1 to 5, as servings.
+     * FoodItem stores getLevel, from 1 to 5, as its popularity.
      */
     POP_1(1),
     POP_2(2),

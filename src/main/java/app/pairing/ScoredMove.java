@@ -83,7 +83,7 @@ public class ScoredMove implements Comparable {
     }
 
     public int getSpreadBonus() {
-        return 300 * ( first.getServings() + second.getServings() );
+        return 300 * ( first.getPopularity() + second.getPopularity() );
     }
 
     public int getCountBonus() {
@@ -96,7 +96,7 @@ public class ScoredMove implements Comparable {
     }
 
     public int getPairValue() {
-        return SizeTable.relations[first.getSizeType()][second.getSizeType()].getLevel() * 100;
+        return SizeTable.relations[first.getCategory()][second.getCategory()].getLevel() * 100;
     }
 
     // bonus by recency of the latest quiz pair sharing an item id with this move
@@ -125,7 +125,7 @@ public class ScoredMove implements Comparable {
         return 0;
     }
 
-    // bonus by recency of the latest quiz pair sharing a size type with this move
+    // bonus by recency of the latest quiz pair sharing a category with this move
     public int getSecondaryBonus() {
         List<ChoicePair> data = QuizStorage.getLatestQuizzes();
 
@@ -133,15 +133,15 @@ public class ScoredMove implements Comparable {
         for ( int i = 0; i < size; i++ ) {
             ChoicePair p = data.get(i);
 
-            int b1 = p.getItem(0).getSizeType();
-            int b2 = p.getItem(1).getSizeType();
+            int b1 = p.getItem(0).getCategory();
+            int b2 = p.getItem(1).getCategory();
 
 
-            if ( matchesAny(b1, first.getSizeType(), second.getSizeType()) ) {
+            if ( matchesAny(b1, first.getCategory(), second.getCategory()) ) {
                 return ((size - i ) * 1500 ) / size;
             }
 
-            if ( matchesAny(b2, first.getSizeType(), second.getSizeType()) ) {
+            if ( matchesAny(b2, first.getCategory(), second.getCategory()) ) {
                 return ((size - i ) * 1500 ) / size;
             }
 

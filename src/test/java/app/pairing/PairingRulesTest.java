@@ -28,16 +28,16 @@ public class PairingRulesTest {
         AppRun.newProcess();
     }
 
-    private FoodItem food(float europe, float us, int sizeType, Popularity popularity) {
-        return new FoodItem(nextId++, 0, 0, new float[]{europe, us}, sizeType, list, popularity, FoodSize.NO_SIZE);
+    private FoodItem food(float europe, float us, int category, Popularity popularity) {
+        return new FoodItem(nextId++, 0, 0, new float[]{europe, us}, category, list, popularity, FoodSize.NO_SIZE);
     }
 
     private FoodItem food(float europe) {
         return food(europe, 0, 0, Popularity.POP_3);
     }
 
-    private FoodItem kind(int sizeType) {
-        return food(1, 1, sizeType, Popularity.POP_3);
+    private FoodItem kind(int category) {
+        return food(1, 1, category, Popularity.POP_3);
     }
 
     @Test

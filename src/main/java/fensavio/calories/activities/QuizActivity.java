@@ -493,7 +493,7 @@ public class QuizActivity extends AppCompatActivity implements GoogleApiClient.C
 			return;
 		}
 		if(pair.isChosen(region)) {
-			int categoryId = pair.getBetter(region).getSizeType();
+			int categoryId = pair.getBetter(region).getCategory();
 			// Only ids 0, 1, 2, 3 and 4 update a category count, and ids 2 and 3 both count toward
 			// drinks. Any other id updates nothing.
 			if(categoryId == 0) {
