@@ -192,8 +192,8 @@ public class FoodItem implements Comparable {
         return (float) Math.round(((double) grams / GRAMS_PER_OUNCE) * 10) / 10;
     }
 
-    public void addConsumed(int points) {
-        this.consumed += points;
+    public void addConsumed(int count) {
+        this.consumed += count;
     }
 
     public int compareById(FoodItem foodItem) {

@@ -11,7 +11,7 @@ public class QuizScorer {
      * This stays at Integer.MAX_VALUE until updateMinScore finds at least one guessed score.
      */
     int minScore = Integer.MAX_VALUE;
-    int maxRound;
+    int maxConsumed;
     Map guessedPoints = new HashMap();
     Map scores1 = new HashMap();
     Map scores2 = new HashMap();
@@ -118,12 +118,12 @@ public class QuizScorer {
         this.guessedPoints.put(key, guessedPoints);
     }
 
-    public void updateMaxRound(FoodItem item) {
-        int itemRound = item.getConsumed();
-        // maxRound only rises; it keeps the highest consumed count among the items passed in.
-        if (maxRound < itemRound) maxRound = itemRound;
+    public void updateMaxConsumed(FoodItem item) {
+        int itemConsumed = item.getConsumed();
+        // It only rises; it keeps the highest consumed count among the items passed in.
+        if (maxConsumed < itemConsumed) maxConsumed = itemConsumed;
     }
 
-    public int getMaxRound() { return maxRound; }
+    public int getMaxConsumed() { return maxConsumed; }
     public int getMinScore() { return minScore; }
 }

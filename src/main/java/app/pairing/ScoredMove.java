@@ -87,8 +87,8 @@ public class ScoredMove implements Comparable {
     }
 
     public int getCountBonus() {
-        // With max round 3 and consumed counts 1 and 2, the bonus is 1500 * (6 - 3) = 4500.
-        return 1500 * ( QuizBuilder.engine.getMaxRound() * 2 -  first.getConsumed() - second.getConsumed() );
+        // With a highest consumed count of 3 and counts 1 and 2, the bonus is 1500 * (6 - 3) = 4500.
+        return 1500 * ( QuizBuilder.engine.getMaxConsumed() * 2 -  first.getConsumed() - second.getConsumed() );
     }
 
     public int getEvaluationPenalty() {

@@ -135,8 +135,8 @@ public abstract class QuizBuilder {
 
 				engine.putGuessedPoints(food1, food2, recentCount);
 				engine.putRoundScores(food1, food2, region);
-				engine.updateMaxRound(food1);
-				engine.updateMaxRound(food2);
+				engine.updateMaxConsumed(food1);
+				engine.updateMaxConsumed(food2);
 				engine.putRandomScore(food1, food2, rand);
 			}
 		});

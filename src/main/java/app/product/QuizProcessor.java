@@ -130,8 +130,8 @@ public abstract class QuizProcessor {
 		engine.putGuessedPoints(a, b, recentCount);
 		engine.updateMinScore();
 		
-		engine.updateMaxRound(a);
-		engine.updateMaxRound(b);
+		engine.updateMaxConsumed(a);
+		engine.updateMaxConsumed(b);
 		
 		GameState gs = new GameState(activity);
 		QuizStorage.addLatestQuiz(quiz, gs, true);

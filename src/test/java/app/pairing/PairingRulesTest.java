@@ -67,9 +67,9 @@ public class PairingRulesTest {
         assertEquals(1, scorer.getMinScore());
         base.addConsumed(4);
         half.addConsumed(2);
-        scorer.updateMaxRound(base);
-        scorer.updateMaxRound(half);
-        assertEquals(4, scorer.getMaxRound());
+        scorer.updateMaxConsumed(base);
+        scorer.updateMaxConsumed(half);
+        assertEquals(4, scorer.getMaxConsumed());
     }
 
     @Test
