@@ -605,17 +605,15 @@ public abstract class GameLayouts {
 		final Resources res = activity.getResources();
 		for(int i = 0; i < images.length; i++) {
 			FoodItem item = choices.getItem(i);
-			Bitmap answerImage1 = BitmapCache.decodeBitmapNoScale(res, item.getImageResId(), activity);
-			images[i].setImageBitmap(answerImage1);
+			Bitmap answerImage = BitmapCache.decodeBitmapNoScale(res, item.getImageResId(), activity);
+			images[i].setImageBitmap(answerImage);
 	
 			final TextView text1 = foodDesc[i];
-			TextSize questionsSize = TextSize.quiz__questions;
-			TextSizes.applyTextSize(text1, questionsSize);
+			TextSizes.applyTextSize(text1, TextSize.quiz__questions);
 			text1.setText(activity.getString(item.getNameResId()));
 	
 			final TextView text2 = foodValue[i];
-			TextSize questionsSize2 = TextSize.quiz__questionsSize;
-			TextSizes.applyTextSize(text2, questionsSize2);
+			TextSizes.applyTextSize(text2, TextSize.quiz__questionsSize);
 			text2.setText(QuizBuilder.describeFood(item, activity));
 		}
 
